@@ -1,0 +1,7 @@
+package com.jalrelix.buguniao;
+
+/**
+ * Holds no members, and nothing in these files constructs or reads it.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,21 @@
+package com.jalrelix.buguniao.bean
+
+/**
+ * Not Parcelable, unlike TraceBean. landInfo and farmInfo nest whole beans, not ids.
+ */
+class TraceItemBean{
+    var id: String? = null
+    var name: String? = null
+    var csmobile: String? = null
+    var rank: String? = null
+
+    var land: String? = null
+    var pickDate: String? = null
+    var plantStandard: String? = null
+    var pickWeight: String? = null
+    var status: String? = null
+    val certList: MutableList<ReportBean>? = null
+    val ItemList: MutableList<FarmingTraceBean>? = null
+    var landInfo: LandBean? = null
+    var farmInfo: AboutFarmBean? = null
+}

@@ -1,0 +1,7 @@
+package com.jalrelix.buguniao.bean
+
+class WorkPageBean:PageBean() {
+    var farm:String?=null
+    var land:String?=null
+    var type:String?=null
+}

@@ -1,0 +1,39 @@
+package com.jalrelix.buguniao.ui
+
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.jalrelix.buguniao.databinding.FragmentImgBinding
+import com.jalrelix.buguniao.network.Url
+
+class ImgFragment() : Fragment(){
+    private lateinit var binding:FragmentImgBinding
+    private var path = ""
+
+    constructor(path: String) : this() {
+        this.path = path
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding=FragmentImgBinding.inflate(inflater)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val builder: RequestBuilder<Drawable> = Glide.with(requireContext()).load(Url.fileUrl+path)
+        builder.into(binding.photoView)
+        binding.photoView.setOnClickListener {
+            activity?.finish()
+        }
+    }
+}

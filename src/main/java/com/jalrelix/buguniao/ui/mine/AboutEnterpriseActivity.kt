@@ -1,0 +1,415 @@
+package com.jalrelix.buguniao.ui.mine
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import com.google.gson.Gson
+import com.kongzue.dialogx.dialogs.PopTip
+import com.kongzue.dialogx.dialogs.WaitDialog
+import com.luck.picture.lib.entity.LocalMedia
+import com.jalrelix.buguniao.R
+import com.jalrelix.buguniao.adapter.CertAdapter
+import com.jalrelix.buguniao.adapter.ImageAdapter
+import com.jalrelix.buguniao.bean.AboutEnterpriseBean
+import com.jalrelix.buguniao.bean.ImgBean
+import com.jalrelix.buguniao.bean.MapBean
+import com.jalrelix.buguniao.databinding.ActivityAboutEnterpriseBinding
+import com.jalrelix.buguniao.network.ResponseParser
+import com.jalrelix.buguniao.ui.dialog.SelectPhotoDialog
+import com.jalrelix.buguniao.utils.RegionUtil
+import com.jalrelix.buguniao.utils.Utils
+import java.io.File
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+/**
+ * Edits enterprise details. Saving runs as a chain: upCertImg(), then upImg() if honor images
+ * exist, then save().
+ */
+class AboutEnterpriseActivity : AppCompatActivity() {
+    lateinit var binding: ActivityAboutEnterpriseBinding
+    var enterpriseBean = AboutEnterpriseBean()
+    val mAdapter1 = CertAdapter()
+    val mAdapter2 = ImageAdapter()
+    /**
+     * Holds the ids of honor images loaded from the server, followed by ids returned for newly
+     * uploaded ones; save() sends this list as honorIds.
+     */
+    val mHonorIds = mutableListOf<String>()
+
+    private lateinit var mapBean: MapBean
+
+    private val launcher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                val data = result.data
+                // A RESULT_OK reply must carry a "mapBean" extra, or the !! throws.
+                mapBean = data?.getParcelableExtra<MapBean>("mapBean")!!
+                binding.location.setText(mapBean.citycode)
+            }
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_about_enterprise)
+        binding.appBar.back.setOnClickListener { finish() }
+        binding.appBar.title.text = "关于企业"
+
+        // The request suspends before its result is used, so the three certificate slots and the
+        // honor placeholder added below exist when the data arrives.
+        getData()
+
+        /**
+         * 证件照片
+         */
+        binding.rv1.layoutManager = GridLayoutManager(this, 3)
+        binding.rv1.adapter = mAdapter1
+        val bean1 = ImgBean().apply { title = "营业执照" }
+        bean1.path = ""
+        // mAdapter1 always holds exactly three slots. Slot index 0, 1, 2 maps to businessCert,
+        // manageCert and produceCert here, in getData() and in upCertImg().
+        mAdapter1.addData(bean1)
+        val bean2 = ImgBean().apply { title = "经营许可证" }
+        bean2.path = ""
+        mAdapter1.addData(bean2)
+        val bean3 = ImgBean().apply { title = "生产许可证" }
+        bean3.path = ""
+        mAdapter1.addData(bean3)
+        mAdapter1.setOnItemClickListener { adapter, view, position ->
+            SelectPhotoDialog(this@AboutEnterpriseActivity, object :
+                SelectPhotoDialog.Listener {
+                override fun cameraResult(result: List<LocalMedia?>?) {
+                    val bean = mAdapter1.data[position]
+                    // The picker is opened with a limit of 1, so the slot ends up with the last
+                    // returned file. isEdit marks it for upload, and value carries the file as
+                    // Base64.
+                    for (media in result!!) {
+                        bean.path = media!!.compressPath
+                        bean.value = Utils.fileToBase64(File(media.compressPath))
+                        bean.isEdit = true
+                    }
+                    mAdapter1.setData(position, bean)
+                    // Only slot 0 (business licence) is required for saving, so only changes there
+                    // touch the save button.
+                    if (position == 0) {
+                        binding.save.isEnabled = binding.name.text.isNotBlank() && binding.phone.text.isNotBlank()
+                    }
+                }
+
+                override fun photoResult(result: List<LocalMedia?>?) {
+                    val bean = mAdapter1.data[position]
+                    for (media in result!!) {
+                        bean.path = media!!.compressPath
+                        bean.value = Utils.fileToBase64(File(media.compressPath))
+                        bean.isEdit = true
+                    }
+                    mAdapter1.setData(position, bean)
+                    if (position == 0) {
+                        binding.save.isEnabled = binding.name.text.isNotBlank() && binding.phone.text.isNotBlank()
+                    }
+                }
+            }, 1)
+        }
+        mAdapter1.addChildClickViewIds(R.id.del)
+        mAdapter1.setOnItemChildClickListener { adapter, view, position ->
+            val bean = mAdapter1.data[position]
+            bean.path = ""
+            // Clearing id and the matching enterpriseBean field makes save() send null for this
+            // certificate.
+            bean.id = null
+            bean.isEdit = false
+            mAdapter1.setData(position, bean)
+            if (position == 0) {
+                binding.save.isEnabled = false
+            }
+            when (position) {
+                0 -> enterpriseBean.businessCert = null
+                1 -> enterpriseBean.manageCert = null
+                2 -> enterpriseBean.produceCert = null
+            }
+        }
+        /**
+         * 荣誉资质
+         */
+        binding.rv2.layoutManager = GridLayoutManager(this, 3)
+        binding.rv2.adapter = mAdapter2
+        val bean4 = ImgBean().apply { path = "" }
+        // The empty-path item is always last and acts as the "add" cell. New images are inserted
+        // before it.
+        mAdapter2.addData(bean4)
+        mAdapter2.setOnItemClickListener { adapter, view, position ->
+            if (position == mAdapter2.data.size - 1) {
+                SelectPhotoDialog(this@AboutEnterpriseActivity, object :
+                    SelectPhotoDialog.Listener {
+                    override fun cameraResult(result: List<LocalMedia?>?) {
+                        for (media in result!!) {
+                            val bean = ImgBean()
+                            bean.path = media!!.compressPath
+                            bean.value = Utils.fileToBase64(File(media.compressPath))
+                            bean.isEdit = true
+                            mAdapter2.addData(mAdapter2.data.size - 1, bean)
+                        }
+                    }
+
+                    override fun photoResult(result: List<LocalMedia?>?) {
+                        for (media in result!!) {
+                            val bean = ImgBean()
+                            bean.path = media!!.compressPath
+                            bean.value = Utils.fileToBase64(File(media.compressPath))
+                            bean.isEdit = true
+                            mAdapter2.addData(mAdapter2.data.size - 1, bean)
+                        }
+                    }
+                }, 10 - mAdapter2.data.size)
+            }
+        }
+        mAdapter2.addChildClickViewIds(R.id.delete)
+        mAdapter2.setOnItemChildClickListener { adapter, view, position ->
+            mHonorIds.removeAt(position)
+            mAdapter2.removeAt(position)
+        }
+        binding.save.setOnClickListener {
+            // Disabled until the chain ends. A failed upload leaves it disabled.
+            it.isEnabled = false
+            enterpriseBean.name = binding.name.text.toString()
+            enterpriseBean.csmobile = binding.phone.text.toString()
+            upCertImg()
+        }
+        binding.location.setOnClickListener {
+            val intent = Intent(this, MapActivity::class.java)
+            // mapBean is filled here before the map opens, so save() uses these values even if the
+            // map returns without RESULT_OK.
+            mapBean = MapBean().apply {
+                adcode = enterpriseBean.region
+                citycode = enterpriseBean.regionAddr
+                latitude = enterpriseBean.lat
+                longitude = enterpriseBean.lng
+            }
+            intent.putExtra("mapBean", mapBean)
+            launcher.launch(intent)
+        }
+        /**
+         * 是否可保存
+         */
+        binding.name.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+
+            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                binding.save.isEnabled =
+                    binding.name.text.isNotBlank() && binding.phone.text.isNotBlank() && mAdapter1.data[0].path!!.isNotBlank() && binding.location.text.isNotBlank()
+            }
+
+            override fun afterTextChanged(p0: Editable?) {}
+        })
+        binding.phone.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+
+            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                binding.save.isEnabled =
+                    binding.name.text.isNotBlank() && binding.phone.text.isNotBlank() && mAdapter1.data[0].path!!.isNotBlank() && binding.location.text.isNotBlank()
+            }
+
+            override fun afterTextChanged(p0: Editable?) {}
+        })
+        binding.location.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+
+            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                binding.save.isEnabled =
+                    binding.name.text.isNotBlank() && binding.phone.text.isNotBlank() && mAdapter1.data[0].path!!.isNotBlank() && binding.location.text.isNotBlank()
+            }
+
+            override fun afterTextChanged(p0: Editable?) {}
+        })
+    }
+
+    private fun getData() {
+        WaitDialog.show("加载中···")
+        lifecycleScope.launch {
+            val param = RxHttp.postJson("/ia/unit/get")
+            val commonResultFlow = param.toParser(object : ResponseParser<AboutEnterpriseBean>() {})
+            flow { emit(commonResultFlow.await()) }.catch {
+                WaitDialog.dismiss()
+                PopTip.show("获取失败！")
+            }.collect {
+                WaitDialog.dismiss()
+                enterpriseBean = it
+                binding.name.setText(it.name)
+                binding.phone.setText(it.csmobile)
+                // Without coordinates only the region text is known, so it stands in for the
+                // address.
+                if (it.lat == null) {
+                    binding.location.setText(it.regionAddr)
+                } else {
+                    binding.location.setText(it.address)
+                }
+                if (it.businessCert != null) {
+                    binding.save.isEnabled = true
+                    val bean1 = mAdapter1.data[0]
+                    bean1.path = it.businessCert
+                    // A server-side certificate uses its path as id. isEdit stays false, so
+                    // upCertImg() does not upload it again.
+                    bean1.id = it.businessCert
+                    mAdapter1.setData(0, bean1)
+                }
+                if (it.manageCert != null) {
+                    val bean1 = mAdapter1.data[1]
+                    bean1.path = it.manageCert
+                    bean1.id = it.manageCert
+                    mAdapter1.setData(1, bean1)
+                }
+                if (it.produceCert != null) {
+                    val bean1 = mAdapter1.data[2]
+                    bean1.path = it.produceCert
+                    bean1.id = it.produceCert
+                    mAdapter1.setData(2, bean1)
+                }
+                // honorFiles must not be null. Each file is inserted before the placeholder, and
+                // its id is added to mHonorIds.
+                for (honorFile in it.honorFiles!!) {
+                    mHonorIds.add(honorFile.id!!)
+                    mAdapter2.addData(mAdapter2.data.size - 1, honorFile)
+                }
+            }
+        }
+    }
+
+    /**
+     * Each edited certificate is uploaded in its own request. count tracks the replies, and only
+     * the reply that makes count equal num continues the chain. Replies may arrive in any order;
+     * index picks the field. If one request fails, count never reaches num, so neither upImg() nor
+     * save() runs.
+     */
+    private fun upCertImg() {
+        var num = 0
+        var count = 0
+        for (index in mAdapter1.data.indices) {
+            if (mAdapter1.data[index].isEdit) {
+                ++num
+                mutableListOf<ImgBean>().apply {
+                    add(mAdapter1.data[index])
+                }.let { it ->
+                    WaitDialog.show("数据上传中···")
+                    lifecycleScope.launch {
+                        val param =
+                            RxHttp.postJsonArray("/appMain/jpgListUpload").addAll(it)
+                        val commonResultFlow = param.toParser(object : ResponseParser<List<ImgBean>>() {})
+                        flow { emit(commonResultFlow.await()) }.catch {
+                            WaitDialog.dismiss()
+                            PopTip.show("上传失败！")
+                        }.collect { it2 ->
+                            ++count
+                            when (index) {
+                                0 -> enterpriseBean.businessCert = it2[0].path
+                                1 -> enterpriseBean.manageCert = it2[0].path
+                                2 -> enterpriseBean.produceCert = it2[0].path
+                            }
+                            if (count == num) {
+                                // A size above 1 means at least one honor image besides the
+                                // placeholder.
+                                if (mAdapter2.data.size > 1) {
+                                    upImg()
+                                } else {
+                                    save()
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // With pending certificate uploads, the upload callback continues the chain
+        if (num == 0) {
+            if (mAdapter2.data.size > 1) {
+                upImg()
+            } else {
+                save()
+            }
+        }
+    }
+
+    fun upImg() {
+        // Removes the placeholder so only real images are scanned. The adapter then no longer has
+        // an "add" cell.
+        mAdapter2.removeAt(mAdapter2.data.size - 1)
+        ArrayList<ImgBean>().let {
+            for (bean in mAdapter2.data) {
+                // Only newly picked images are uploaded. Loaded ones already have their ids in
+                // mHonorIds.
+                if (bean.isEdit) {
+                    it.add(bean)
+                }
+            }
+            WaitDialog.show("数据上传中···")
+            if (it.size > 0) {
+                lifecycleScope.launch {
+                    val param =
+                        RxHttp.postJsonArray("/appMain/jpgListUpload").addAll(it)
+                    val commonResultFlow = param.toParser(object : ResponseParser<List<ImgBean>>() {})
+                    flow { emit(commonResultFlow.await()) }.catch {
+                        WaitDialog.dismiss()
+                        PopTip.show("上传失败！")
+                    }.collect {
+                        for (honorFile in it) {
+                            mHonorIds.add(honorFile.id!!)
+                        }
+                        save()
+                    }
+                }
+            } else {
+                save()
+            }
+        }
+    }
+
+    fun save() {
+        // The map values below override this region when the map set a latitude, so the order
+        // matters.
+        if (RegionUtil.region != "") {
+            enterpriseBean.region = RegionUtil.region
+        }
+        enterpriseBean.honorIds = mHonorIds
+        if (::mapBean.isInitialized && mapBean.latitude != null) {
+            enterpriseBean.region = mapBean.adcode
+            enterpriseBean.address = mapBean.citycode
+            enterpriseBean.lat = mapBean.latitude
+            enterpriseBean.lng = mapBean.longitude
+        }
+
+        lifecycleScope.launch {
+            val param =
+                RxHttp.postJson("/ia/unit/save")
+                    .addAll(Gson().toJson(enterpriseBean))
+            val commonResultFlow = param.toParser(object : ResponseParser<String>() {})
+            flow { emit(commonResultFlow.await()) }.catch {
+                WaitDialog.dismiss()
+                PopTip.show("保存失败！")
+            }.collect {
+                WaitDialog.dismiss()
+                PopTip.show("保存成功")
+                // Keeps the success tip visible before the screen closes.
+                delay(1000)
+                finish()
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // WaitDialog is shown without reference to this activity, so it is dismissed here to avoid
+        // outliving the screen.
+        WaitDialog.dismiss()
+    }
+}

@@ -1,0 +1,6 @@
+package com.jalrelix.buguniao.ui.mine
+
+/**
+ * File-level flag shared by the whole process, starting as false.
+ */
+var isRefresh = false
