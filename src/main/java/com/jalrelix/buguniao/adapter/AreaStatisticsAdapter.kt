@@ -13,8 +13,8 @@ class AreaStatisticsAdapter : BaseQuickAdapter<AreaData, BaseDataBindingHolder<A
     override fun convert(holder: BaseDataBindingHolder<AreaStatisticsItemBinding>, item: AreaData) {
         holder.dataBinding?.run {
             name.text = item.text
-            // The value gets the unit appended, e.g. "12" shows as "12亩".
-            area.text = item.value + "亩"
+            // The value gets the unit appended, e.g. 12.0 shows as "12.0亩".
+            area.text = "${item.value}亩"
             // Only layout position 1 hides its divider; VISIBLE is set again because holders are
             // reused.
             if (holder.layoutPosition == 1) {

@@ -16,9 +16,9 @@ class MaterialStatisticsAdapter :
     ) {
         holder.dataBinding?.apply {
             name.text = item.text
-            // Both values get a kilogram suffix, so "8" is shown as 8公斤.
-            `in`.text = item.value1 + "公斤"
-            out.text = item.value2 + "公斤"
+            // Both values get a kilogram suffix, so 8.0 is shown as 8.0公斤.
+            `in`.text = "${item.value1}公斤"
+            out.text = "${item.value2}公斤"
             // Only the row at position 1 hides line. The else branch resets the line for recycled
             // rows.
             if (holder.layoutPosition == 1) line.visibility = View.GONE

@@ -15,7 +15,7 @@ class TraceItemBean{
     var pickWeight: String? = null
     var status: String? = null
     val certList: MutableList<ReportBean>? = null
-    val ItemList: MutableList<FarmingTraceBean>? = null
+    val itemList: MutableList<FarmingTraceBean>? = null
     var landInfo: LandBean? = null
     var farmInfo: AboutFarmBean? = null
 }

@@ -1,0 +1,5 @@
+package com.jalrelix.buguniao.bean
+
+class FarmBean {
+    var name: String? = null
+}

@@ -1,0 +1,5 @@
+package com.jalrelix.buguniao.bean
+
+class MessageBean {
+    var content: String? = null
+}
