@@ -45,6 +45,14 @@ var month = 0
  */
 var day = 0
 
+// The same date read through functions; JvmName keeps them apart from the vars' own getters.
+@JvmName("currentYear")
+fun getYear() = year
+@JvmName("currentMonth")
+fun getMonth() = month
+@JvmName("currentDay")
+fun getDay() = day
+
 class HomeActivity : AppCompatActivity() {
 
     lateinit var binding: ActivityHomeBinding
