@@ -10,7 +10,7 @@ import com.jalrelix.buguniao.databinding.MessageItemBinding
  * Each row shows only the message's content text. The row is inflated from the layout passed here
  * and bound through MessageItemBinding.
  */
-class MessageAdapter : BaseQuickAdapter<MessageBean, BaseDataBindingHolder<MessageItemBinding>>(R.layout.material_item) {
+class MessageAdapter : BaseQuickAdapter<MessageBean, BaseDataBindingHolder<MessageItemBinding>>(R.layout.message_item) {
     override fun convert(holder: BaseDataBindingHolder<MessageItemBinding>, item: MessageBean) {
         val dataBinding = holder.dataBinding
         if (dataBinding != null) {

@@ -24,8 +24,8 @@ class SelectPhotoDialog(context: Context, listener: Listener, maxSelectNum: Int?
      * ImageFileCompressEngine.
      */
     interface Listener {
-        fun cameraResult(result: List<LocalMedia>)
-        fun photoResult(result: List<LocalMedia>)
+        fun cameraResult(result: List<LocalMedia?>?)
+        fun photoResult(result: List<LocalMedia?>?)
     }
 
     init {
@@ -63,9 +63,7 @@ class SelectPhotoDialog(context: Context, listener: Listener, maxSelectNum: Int?
                             .setMaxSelectNum(maxSelectNum ?: 1).forResult(object :
                                 OnResultCallbackListener<LocalMedia?> {
                                 override fun onResult(result: ArrayList<LocalMedia?>?) {
-                                    // Gallery picks are also reported through cameraResult. The
-                                    // shown code never calls photoResult.
-                                    listener.cameraResult(result as List<LocalMedia>)
+                                    listener.photoResult(result as List<LocalMedia>)
                                     dialog?.dismiss()
                                 }
 

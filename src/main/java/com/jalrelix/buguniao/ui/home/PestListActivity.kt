@@ -43,7 +43,7 @@ class PestListActivity : AppCompatActivity() {
         CodeBean().also {
             it.t = "热门"
             it.v = null
-            it.select = true
+            it.isSelect = true
             codeBeans.add(0, it)
         }
         // The first load uses the default tab, which is the hot list.
@@ -52,9 +52,9 @@ class PestListActivity : AppCompatActivity() {
 
         mAdapter1.setOnItemClickListener { adapter, viwe, position ->
             mAdapter1.data.forEach {
-                it.select = false
+                it.isSelect = false
             }
-            mAdapter1.data[position].select = true
+            mAdapter1.data[position].isSelect = true
             mAdapter1.setList(mAdapter1.data)
             // Tab positions match codeBeans indexes because the adapter was filled from codeBeans
             // after the "热门" tab was prepended.

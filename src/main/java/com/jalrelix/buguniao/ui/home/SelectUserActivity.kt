@@ -101,7 +101,7 @@ class SelectUserActivity : AppCompatActivity() {
                             // Matching is by value, and flags are only ever set, never cleared.
                             // Without a "user" extra, the comparison is against a default
                             // UserBean.
-                            item.select=true
+                            item.isSelect=true
                         }
                     }
                     mAdapter.setList(it)

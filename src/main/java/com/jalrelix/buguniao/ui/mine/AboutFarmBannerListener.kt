@@ -8,7 +8,7 @@ import java.io.File
 
 /**
  * Adds picked or captured images to the banner adapter, just before its last item, and sets
- * farmBean.banner.
+ * farmBean.isBanner.
  */
 internal class AboutFarmBannerListener(
     private val activity: AboutFarmActivity
@@ -20,11 +20,11 @@ internal class AboutFarmBannerListener(
             // Expects a non-null list whose entries are non-null and have a readable compressPath.
             imgBean.path = localMedia!!.compressPath
             imgBean.value = Utils.fileToBase64(File(localMedia.compressPath))
-            imgBean.edit = true
+            imgBean.isEdit = true
             activity.mAdapter.addData(activity.mAdapter.data.size-1,imgBean)
         }
         // Set even when the result list is empty.
-        activity.farmBean.banner = true
+        activity.farmBean.isBanner = true
     }
 
     override fun cameraResult(result: List<LocalMedia?>?) {
@@ -32,9 +32,9 @@ internal class AboutFarmBannerListener(
             val imgBean = ImgBean()
             imgBean.path = localMedia!!.compressPath
             imgBean.value = Utils.fileToBase64(File(localMedia.compressPath))
-            imgBean.edit = true
+            imgBean.isEdit = true
             activity.mAdapter.addData(activity.mAdapter.data.size-1,imgBean)
         }
-        activity.farmBean.banner = true
+        activity.farmBean.isBanner = true
     }
 }

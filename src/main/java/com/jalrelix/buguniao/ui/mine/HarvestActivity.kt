@@ -143,7 +143,7 @@ class HarvestActivity : AppCompatActivity() {
                     // activity closes.
                     delay(1000)
                     setResult(Activity.RESULT_OK)
-                    refresh = true
+                    isRefresh = true
                     finish()
                 }
         }

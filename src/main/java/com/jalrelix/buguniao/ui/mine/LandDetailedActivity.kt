@@ -98,9 +98,9 @@ class LandDetailedActivity : AppCompatActivity() {
             override fun getItemCount(): Int = tabTexts.size
             override fun createFragment(position: Int): Fragment {
                 return when (position) {
-                    0 -> VarietyFragment(landBean.id)
-                    1 -> FarmingRecordsFragment(landBean.id)
-                    else -> PickingRecordsFragment(landBean.id)
+                    0 -> VarietyFragment(landBean.id.toString())
+                    1 -> FarmingRecordsFragment(landBean.id.toString())
+                    else -> PickingRecordsFragment(landBean.id.toString())
                 }
             }
         }

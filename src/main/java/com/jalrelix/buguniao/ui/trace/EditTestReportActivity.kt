@@ -120,7 +120,7 @@ class EditTestReportActivity : AppCompatActivity() {
                 }.collect {
                     WaitDialog.dismiss()
                     it.forEach {
-                        it.edit = true
+                        it.isEdit = true
                         // Only ever sets isSelect to true; reports whose id is not in ids keep the
                         // flag they arrived with.
                         it.certList!!.forEach { certs ->
