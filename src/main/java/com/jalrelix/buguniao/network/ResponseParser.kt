@@ -11,6 +11,7 @@ import rxhttp.wrapper.utils.convertTo
 /**
  * 返回数据解析
  */
+@rxhttp.wrapper.annotation.Parser(name = "Response")
 open class ResponseParser<T> : TypeParser<T> {
     //提供2个构造方法
     protected constructor() : super()

@@ -5,6 +5,7 @@ package com.jalrelix.buguniao.network
  */
 object Url {
     @JvmField
+    @rxhttp.wrapper.annotation.DefaultDomain
     var baseUrl = "http://api-host.example/api"
     var fileUrl = "http://api-host.example/attach"
 }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import rxhttp.wrapper.coroutines.toFlowResponse
+import rxhttp.wrapper.param.toFlowResponse
 import rxhttp.wrapper.param.RxHttp
 
 class JoinMaterialActivity : AppCompatActivity() {

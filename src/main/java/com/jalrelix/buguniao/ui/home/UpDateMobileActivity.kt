@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import rxhttp.toFlowBitmap
-import rxhttp.toFlowResponse
+import rxhttp.wrapper.param.toFlowResponse
 import rxhttp.wrapper.param.RxHttp
 
 class UpDateMobileActivity : AppCompatActivity() {

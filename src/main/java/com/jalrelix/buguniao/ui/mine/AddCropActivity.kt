@@ -27,7 +27,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import rxhttp.toFlowResponse
+import rxhttp.wrapper.param.toFlowResponse
 import rxhttp.wrapper.param.RxHttp
 
 class AddCropActivity : AppCompatActivity() {
