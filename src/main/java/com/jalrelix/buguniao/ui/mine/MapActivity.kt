@@ -65,6 +65,7 @@ class MapActivity : AppCompatActivity(),Inputtips.InputtipsListener,AMap.OnMyLoc
                 query.cityLimit=true
                 val inputtips=Inputtips(this,query)
                 inputtips.setInputtipsListener { tipList, _ ->
+                    if (tipList.isNullOrEmpty()) return@setInputtipsListener
                     val latLng=LatLng(tipList[0].point.latitude,tipList[0].point.longitude)
                     aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng,18F))//修改标记位置
                 }
