@@ -650,13 +650,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // The capacity of 2 matches the two mappers added below.
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+        // The capacity of 1 matches the one mapper added below (BRVAH's AAR ships no mapper).
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         // This is the androidx data binding base adapters mapper.
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        // This is the mapper from the com.chad.library package, declared with its full name
-        // because it shares this class's simple name.
-        result.add(new com.chad.library.DataBinderMapperImpl());
         return result;
     }
 

@@ -145,7 +145,7 @@ class FarmingListFragment : Fragment() {
         for (codeBean in codeBeans) {
             temp.add(codeBean.t.toString())
         }
-        PopMenu.show(temp).setOverlayBaseView(true).setOnMenuItemClickListener { dialog, text, index ->
+        PopMenu.show(temp as List<CharSequence>).setOverlayBaseView(true).setOnMenuItemClickListener { dialog, text, index ->
             if (index == 0) {
                 workPage.type = null
             } else {
@@ -158,7 +158,7 @@ class FarmingListFragment : Fragment() {
     }
 
     private fun showLand() {
-        PopMenu.show(landName).setOverlayBaseView(true)
+        PopMenu.show(landName as List<CharSequence>).setOverlayBaseView(true)
             .setOnMenuItemClickListener { dialog, text, index ->
                 binding.land.text = text
                 // Menu position 0 is the "all plots" entry added in getLand, so position i maps to

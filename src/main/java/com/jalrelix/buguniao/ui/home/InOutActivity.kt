@@ -111,7 +111,7 @@ class InOutActivity : AppCompatActivity() {
 
     private fun selectType() {
         // Offers the two labels filled in iniData for the current direction.
-        PopMenu.show(types)
+        PopMenu.show(types as List<CharSequence>)
             .setOverlayBaseView(true)
             .setOnMenuItemClickListener { dialog, text, index ->
                 binding.type.text = text

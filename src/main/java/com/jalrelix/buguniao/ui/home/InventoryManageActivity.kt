@@ -120,7 +120,7 @@ class InventoryManageActivity : AppCompatActivity() {
     }
 
     private fun selectSort() {
-        PopMenu.show(codeNames).setOverlayBaseView(true)
+        PopMenu.show(codeNames as List<CharSequence>).setOverlayBaseView(true)
             .setOnMenuItemClickListener { _, text, index ->
                 binding.sort.text = text
                 type = if (index != 0) {

@@ -264,7 +264,7 @@ class JoinMaterialActivity : AppCompatActivity() {
         for (code in codeBeans) {
             types.add("${code.t}入库")
         }
-        PopMenu.show(types).setOverlayBaseView(true).setOnMenuItemClickListener { _, text, index ->
+        PopMenu.show(types as List<CharSequence>).setOverlayBaseView(true).setOnMenuItemClickListener { _, text, index ->
             mType = codeBeans[index].v.toString()
             // A chosen material and its specs belong to one type, so switching type clears them.
             // The screen then returns to the select-material state.

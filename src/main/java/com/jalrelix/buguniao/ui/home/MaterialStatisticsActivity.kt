@@ -46,7 +46,7 @@ class MaterialStatisticsActivity : AppCompatActivity() {
         initData()
         getData()
         binding.type.setOnClickListener {
-            PopMenu.show(codeNames).setOverlayBaseView(true).setOnMenuItemClickListener { _, text, index ->
+            PopMenu.show(codeNames as List<CharSequence>).setOverlayBaseView(true).setOnMenuItemClickListener { _, text, index ->
                 if (index == 0) {
                     inOut.type = null
                 } else {

@@ -187,7 +187,7 @@ class AddCropActivity : AppCompatActivity() {
     }
 
     private fun showType() {
-        PopMenu.show(codes).setOverlayBaseView(true).setOnMenuItemClickListener { dialog, text, index ->
+        PopMenu.show(codes as List<CharSequence>).setOverlayBaseView(true).setOnMenuItemClickListener { dialog, text, index ->
             binding.type.text = text
             // The visible label goes into the field; the matching value from types is what is
             // saved.

@@ -206,7 +206,7 @@ class AddCropsActivity : AppCompatActivity() {
                 valueList.add(0, it.v!!)
             }
         }
-        val bottomMenu = PopMenu.show(menuList).setOverlayBaseView(true)
+        val bottomMenu = PopMenu.show(menuList as List<CharSequence>).setOverlayBaseView(true)
         bottomMenu.onMenuItemClickListener = object : OnMenuItemClickListener<PopMenu?> {
             override fun onClick(dialog: PopMenu?, text: CharSequence?, index: Int): Boolean {
                 binding.type.text = text

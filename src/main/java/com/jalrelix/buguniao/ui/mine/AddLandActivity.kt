@@ -181,7 +181,7 @@ class AddLandActivity : AppCompatActivity() {
                 list1.add(0,it.v!!)
             }
         }
-        PopMenu.show(list).setOverlayBaseView(true).setOnMenuItemClickListener { dialog, text, index ->
+        PopMenu.show(list as List<CharSequence>).setOverlayBaseView(true).setOnMenuItemClickListener { dialog, text, index ->
             binding.type.setText(text)
             // The field shows the label, but the code value is what gets saved.
             type= list1[index]

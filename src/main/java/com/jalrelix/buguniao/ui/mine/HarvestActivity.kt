@@ -70,14 +70,14 @@ class HarvestActivity : AppCompatActivity() {
             launcher.launch(intent)
         }
         binding.rank.setOnClickListener {
-            PopMenu.show(rankCodeNames).setOverlayBaseView(true)
+            PopMenu.show(rankCodeNames as List<CharSequence>).setOverlayBaseView(true)
                 .setOnMenuItemClickListener { _, text, _ ->
                     binding.rank.text = text
                     false
                 }
         }
         binding.flow.setOnClickListener {
-            PopMenu.show(flowCodeNames).setOverlayBaseView(true)
+            PopMenu.show(flowCodeNames as List<CharSequence>).setOverlayBaseView(true)
                 .setOnMenuItemClickListener { _, text, index ->
                     binding.flow.text = text
                     // The index lines up with flowCodeBeans because initData builds flowCodeNames

@@ -73,7 +73,7 @@ class LandDetailedActivity : AppCompatActivity() {
 
         binding.edit.setOnClickListener {
             val menu = arrayListOf<String>("删除地块", "重新圈地")
-            PopMenu.show(menu) .setOverlayBaseView(true)
+            PopMenu.show(menu as List<CharSequence>) .setOverlayBaseView(true)
                 .setOnMenuItemClickListener { dialog, text, index ->
                     if (index == 0) {
                         MessageDialog.show("提示", "确定删除地块吗？", "确认", "取消")

@@ -107,7 +107,7 @@ class MapActivity : AppCompatActivity(),Inputtips.InputtipsListener,AMap.OnMyLoc
             }
             // The menu index maps straight back to tipList because the names were added in the
             // same order.
-            BottomMenu.show(list).setOnMenuItemClickListener { _, _, index ->
+            BottomMenu.show(list as List<CharSequence>).setOnMenuItemClickListener { _, _, index ->
                 val latLng=LatLng(tipList[index].point.latitude,tipList[index].point.longitude)
                 aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng,18F))//修改标记位置
                 false

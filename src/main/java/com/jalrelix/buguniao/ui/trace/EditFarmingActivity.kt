@@ -161,7 +161,7 @@ class EditFarmingActivity : AppCompatActivity() {
         codeBeans.forEach {
             list.add(it.t.toString())
         }
-        PopMenu.show(list).setOverlayBaseView(true)
+        PopMenu.show(list as List<CharSequence>).setOverlayBaseView(true)
                 .setOnMenuItemClickListener { _, sequence, i ->
                     type = if (i == 0) {
                         null

@@ -54,7 +54,7 @@ class ProductInfoActivity : AppCompatActivity() {
             return@InputFilter ""
         })
         binding.type.setOnClickListener {
-            PopMenu.show(codeNames).setOverlayBaseView(true)
+            PopMenu.show(codeNames as List<CharSequence>).setOverlayBaseView(true)
                 .setOnMenuItemClickListener { dialog, text, index ->
                     binding.type.setText(text)
                     // Saving stays off until a grade is picked, since its text is sent as "rank".
