@@ -16,7 +16,7 @@ internal class AboutFarmUpMp4(
 ) {
 
     suspend operator fun invoke(){
-        val parser: Parser<ImgBean> = flowResponseParser()
+        val parser: Parser<ImgBean> = UpMp4Parser()
         val res = RxHttp
             .postJson("/appMain/uploadMp4")
             .add("value", FileUtil.fileToBase64(file))
@@ -26,8 +26,8 @@ internal class AboutFarmUpMp4(
         flow<ImgBean> {
             emit(res.await())
         }
-            .catch(upMp4ErrorHandler())
-            .collect(upMp4Collector(activity))
+            .catch { activity.upMp4Failure() }
+            .collect(UpMp4Collector(activity))
     }
 
 }

@@ -1,10 +1,12 @@
 package com.jalrelix.buguniao.ui.mine
 
 import com.kongzue.dialogx.dialogs.PopTip
+import com.kongzue.dialogx.dialogs.WaitDialog
 
 /**
- * Only shows a save-failed tip; it does not close the wait dialog.
+ * Closes the wait dialog and shows a save-failed tip.
  */
 suspend fun AboutFarmActivity.upMp4Failure() {
+	WaitDialog.dismiss()
 	PopTip.show("保存失败！")
 }
