@@ -92,4 +92,35 @@ abstract class Host {
         launch(SplashActivity::class.java)
         return follow().also { assertNotNull(it) }
     }
+
+    /** The DialogX message dialog shown last with [message], if one is shown. */
+    fun messageDialog(message: String) =
+        BaseDialog.getRunningDialogList().filterIsInstance<com.kongzue.dialogx.dialogs.MessageDialog>().lastOrNull { it.message == message }
+
+    /** Presses the OK button of the message dialog shown with [message]. */
+    fun pressOk(message: String) {
+        waitFor("a dialog \"$message\"") { messageDialog(message)?.dialogImpl != null }
+        click(messageDialog(message)!!.dialogImpl.btnSelectPositive)
+    }
+
+    /** The rows a RecyclerView shows, laid out on a 1080x1920 screen. */
+    fun items(rv: androidx.recyclerview.widget.RecyclerView): List<View> {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        return (0 until rv.childCount).map(rv::getChildAt)
+    }
+
+    /** The texts of the TextViews in [v]. */
+    fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The user comes back to [a] from a screen it opened: Android stops and restarts it. */
+    fun comeBack(a: Activity) {
+        val c = org.robolectric.shadows.ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }.get(shadowOf(a))
+        (c as org.robolectric.android.controller.ActivityController<*>).pause().stop().restart().start().resume()
+        idle()
+    }
 }
