@@ -177,7 +177,7 @@ class AboutEnterpriseActivity : AppCompatActivity() {
         }
         mAdapter2.addChildClickViewIds(R.id.delete)
         mAdapter2.setOnItemChildClickListener { adapter, view, position ->
-            mHonorIds.removeAt(position)
+            mAdapter2.data[position].id?.let { mHonorIds.remove(it) }
             mAdapter2.removeAt(position)
         }
         binding.save.setOnClickListener {

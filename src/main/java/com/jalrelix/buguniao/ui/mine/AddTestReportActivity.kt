@@ -58,6 +58,7 @@ class AddTestReportActivity : AppCompatActivity() {
             binding.org.setText(this.org)
             binding.no.setText(this.no)
             binding.time.setText(this.time)
+            this.time?.let { cal.time = format.parse(it)!! }
             // isEdit stays false here, so saving without picking a new image skips the upload.
             imgBean.path = this.pic
             // pic is joined to Url.fileUrl to load it, while a picked image is loaded from its
@@ -76,7 +77,7 @@ class AddTestReportActivity : AppCompatActivity() {
                 ) {
                     binding.time.text = text
                     cal[Calendar.YEAR] = year
-                    cal[Calendar.MONTH] = month
+                    cal[Calendar.MONTH] = month - 1
                     cal[Calendar.DAY_OF_MONTH] = day
                 }
             })
