@@ -92,4 +92,61 @@ abstract class Host {
         launch(SplashActivity::class.java)
         return follow().also { assertNotNull(it) }
     }
+
+    /** Lays [rv] out as on a screen (all rows) and returns the view of row [pos]. */
+    fun row(rv: androidx.recyclerview.widget.RecyclerView, pos: Int): View {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        rv.layout(0, 0, 1080, rv.measuredHeight)
+        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    /** Presses OK on the MessageDialog shown now. */
+    fun confirm() = click(BaseDialog.getRunningDialogList().filterIsInstance<com.kongzue.dialogx.dialogs.MessageDialog>().last().dialogImpl.btnSelectPositive)
+
+    /** Taps item [index] of the BottomMenu shown now. */
+    fun menuItem(index: Int) {
+        val box = BaseDialog.getRunningDialogList().filterIsInstance<com.kongzue.dialogx.dialogs.BottomMenu>().last().dialogImpl.boxList
+        val list = (0 until box.childCount).map(box::getChildAt).filterIsInstance<android.widget.ListView>().single()
+        // the menu ignores an item click unless a touch went down on it
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_CANCEL))
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
+        list.performItemClick(list.adapter.getView(index, null, list), index, index.toLong())
+        idle()
+    }
+
+    private fun sheet() = BaseDialog.getRunningDialogList().filterIsInstance<com.kongzue.dialogx.dialogs.BottomDialog>().last().customView!!
+
+    /** Picks [y]-[m]-[d] (month 1-12) in the CalendarDialog shown now. */
+    fun pickDate(y: Int, m: Int, d: Int) {
+        sheet().findViewWithTag<android.widget.DatePicker>("start").updateDate(y, m - 1, d)
+        click(sheet().findViewWithTag<View>("ok")!!)
+    }
+
+    /** PictureSelector ignores an open within 600 ms of the last (a static that outlives tests): the user took a moment. */
+    fun pickerReady() = com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime")
+        .run { isAccessible = true; setLong(null, android.os.SystemClock.elapsedRealtime() - 600) }
+
+    /** Chooses [files] in the gallery of the photo sheet (SelectPhotoDialog) shown now. */
+    fun pickPhotos(vararg files: java.io.File): com.luck.picture.lib.config.SelectorConfig {
+        pickerReady()
+        click(sheet().findViewById<View>(R.id.photo)!!)
+        return pickerReturns(*files)
+    }
+
+    /** Hands [files] back as the PictureSelector opened last does once the user confirms (real and compressed path alike). */
+    fun pickerReturns(vararg files: java.io.File): com.luck.picture.lib.config.SelectorConfig {
+        val config = com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig
+        org.junit.Assert.assertEquals(com.luck.picture.lib.basic.PictureSelectorSupporterActivity::class.java.name, nextIntent().component!!.className)
+        config.onResultCallListener.onResult(ArrayList(files.map {
+            com.luck.picture.lib.entity.LocalMedia().apply { path = it.path; realPath = it.path; compressPath = it.path; isCompressed = true }
+        }))
+        idle()
+        return config
+    }
+
+    /** Hands the result of [started] (finished) back to [caller], which asked for it with [request]. */
+    fun giveBack(caller: Activity, request: Intent, started: Activity) {
+        shadowOf(caller).receiveResult(request, shadowOf(started).resultCode, shadowOf(started).resultIntent)
+        idle()
+    }
 }
