@@ -533,7 +533,8 @@ class Backend {
         }
         page("/fm/work/page") {
             val q = mapOf("farm" to "farm", "land" to "land", "type" to "itemCode")
-            page(works().filter { w -> q.all { (k, f) -> b.s(k) == null || w.s(f) == b.s(k) } }.map { withFiles(it, "picIds", "picFiles") })
+            val (s, e) = range()
+            page(works().filter { w -> q.all { (k, f) -> b.s(k) == null || w.s(f) == b.s(k) } && inRange(w.s("stime"), s, e) }.map { withFiles(it, "picIds", "picFiles") })
         }
         on("/fm/work/list") {
             val (s, e) = range()

@@ -154,13 +154,13 @@ class FarmingActivity : AppCompatActivity() {
                         // calls.
                         if (startText != "") {
                             binding.time.text = "$startText 至 $startText"
-                            c.set(startYear, startMonth, startDay)
+                            c.set(startYear, startMonth - 1, startDay)
                             FarmingViewModel.startTime.postValue(c.time)
                             FarmingViewModel.endTime.postValue(c.time)
                             if (endText != "") {
-                                c.set(startYear, startMonth, startDay)
+                                c.set(startYear, startMonth - 1, startDay)
                                 FarmingViewModel.startTime.postValue(c.time)
-                                c.set(endYear, endMonth, endDay)
+                                c.set(endYear, endMonth - 1, endDay)
                                 FarmingViewModel.endTime.postValue(c.time)
                                 binding.time.text = "$startText 至 $endText"
                             }

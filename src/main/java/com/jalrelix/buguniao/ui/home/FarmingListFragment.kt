@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.kongzue.dialogx.datepicker.CalendarDialog
+import com.kongzue.dialogx.datepicker.interfaces.OnMultiDateSelected
 import com.kongzue.dialogx.dialogs.PopMenu
 import com.kongzue.dialogx.dialogs.PopTip
 import com.kongzue.dialogx.dialogs.WaitDialog
@@ -89,6 +91,15 @@ class FarmingListFragment : Fragment() {
     }
 
     private fun showTime() {
+        CalendarDialog.build().setMaxTime(year, month, day).show(object : OnMultiDateSelected() {
+            override fun onSelect(startText: String, endText: String, startYear: Int, startMonth: Int, startDay: Int,
+                                  endYear: Int, endMonth: Int, endDay: Int) {
+                workPage.start = startText
+                workPage.end = if (endText == "") startText else endText
+                binding.time.text = "${workPage.start} 至 ${workPage.end}"
+                getData()
+            }
+        })
     }
 
 
@@ -164,9 +175,9 @@ class FarmingListFragment : Fragment() {
                 // Menu position 0 is the "all plots" entry added in getLand, so position i maps to
                 // lands[i - 1] and 0 clears the plot filter.
                 if (index == 0) {
-                    workPage.farm = null
+                    workPage.land = null
                 } else {
-                    workPage.farm = lands[index - 1].farm
+                    workPage.land = lands[index - 1].id
                 }
                 getData()
                 return@setOnMenuItemClickListener false
