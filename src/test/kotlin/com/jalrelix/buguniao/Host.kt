@@ -93,3 +93,47 @@ abstract class Host {
         return follow().also { assertNotNull(it) }
     }
 }
+
+/** The first view of type [V] in this view's tree. */
+inline fun <reified V : View> View.find(): V? = find(V::class.java)
+
+fun <V : View> View.find(cls: Class<V>): V? = if (cls.isInstance(this)) cls.cast(this)
+    else (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(cls) } }
+
+/** Picks [text] in the menu (PopMenu, BottomMenu) shown last. */
+fun Host.pickMenu(text: String) {
+    idle()
+    val list = BaseDialog.getRunningDialogList().reversed().firstNotNullOf { it.dialogView?.find<android.widget.AdapterView<*>>() }
+    list.performItemClick(null, (0 until list.count).first { list.getItemAtPosition(it).toString() == text }, 0)
+    idle()
+}
+
+/** Presses OK on the MessageDialog shown last. */
+fun Host.pressOk() = click(BaseDialog.getRunningDialogList().filterIsInstance<com.kongzue.dialogx.dialogs.MessageDialog>().last().dialogImpl.btnSelectPositive)
+
+/** Hands [file] back as PictureSelector does when it is picked in the photo sheet (SelectPhotoDialog) shown now. */
+fun Host.pickPhoto(file: java.io.File) {
+    // PictureSelector ignores an open within 600 ms of the last; its clock starts anew in each test
+    com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -600)
+    click(BaseDialog.getRunningDialogList().last { it is com.kongzue.dialogx.dialogs.BottomDialog }.dialogView.findViewById<View>(R.id.photo)!!)
+    shadowOf(app).nextStartedActivity // its own picker screen
+    com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener
+        .onResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(file.path, "image/png").apply { realPath = file.path; compressPath = file.path }))
+    idle()
+}
+
+/** A RecyclerView's row, once it is laid out. */
+fun row(rv: androidx.recyclerview.widget.RecyclerView, i: Int): View {
+    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+    rv.layout(0, 0, 1080, rv.measuredHeight)
+    return rv.findViewHolderForAdapterPosition(i)!!.itemView
+}
+
+/** Starts the activity [caller] asked a result of, as Android would. */
+fun Host.followFor(caller: Activity) = follow().also { shadowOf(it).setCallingActivity(caller.componentName) }
+
+/** Hands the result [started] finished with back to [caller]. */
+fun Host.returnTo(caller: Activity, started: Activity) {
+    shadowOf(caller).receiveResult(started.intent, shadowOf(started).resultCode, shadowOf(started).resultIntent)
+    idle()
+}

@@ -91,6 +91,10 @@ class AMap internal constructor(private val view: View) {
 
     internal fun click(x: Int, y: Int) = onClick?.onMapClick(getProjection().fromScreenLocation(Point(x, y)))
 
+    /** The map follows a finger moved by [dx], [dy] pixels: the camera moves the other way. */
+    internal fun drag(dx: Int, dy: Int) =
+        moveCamera(CameraUpdate(CameraPosition(getProjection().fromScreenLocation(Point(view.width / 2 + dx, view.height / 2 + dy)), camera.zoom)))
+
     fun addPolygon(options: PolygonOptions) = Polygon(options) { view.invalidate() }.also {
         polygons += it
         view.invalidate()

@@ -63,6 +63,7 @@ class AddCropActivity : AppCompatActivity() {
             binding.plantingTime.text = crop.ptime
             binding.area.setText(crop.area)
             pic = crop.pic
+            img = pic ?: ""
             Glide.with(this).load(Url.fileUrl + crop.pic)
                 .into(binding.img)
             binding.variety.setText(crop.breed)
@@ -157,8 +158,8 @@ class AddCropActivity : AppCompatActivity() {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // Unlike the photo callbacks, this check also needs img, which is set only when a
-                // photo is picked.
+                // Unlike the photo callbacks, this check also needs img: the picked photo, or the
+                // edited crop's picture.
                 binding.save.isEnabled = !(binding.name.text.isBlank() || binding.type.text.isBlank()
                         || binding.plantingTime.text.isBlank() || img == "" || binding.area.text.isBlank()
                         )

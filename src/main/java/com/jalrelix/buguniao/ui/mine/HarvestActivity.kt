@@ -126,7 +126,7 @@ class HarvestActivity : AppCompatActivity() {
                     if (isBlank()) {
                         null
                     } else {
-                        this
+                        toString()
                     }
                 })
                 .toParser(object : ResponseParser<String>() {})

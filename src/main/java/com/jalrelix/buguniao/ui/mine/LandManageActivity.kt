@@ -94,13 +94,13 @@ class LandManageActivity : AppCompatActivity() {
 
     /**
      * Registered as a property so it exists before the activity starts, which the result API
-     * requires. Add and detail screens share it, and the list reloads only when the returned
-     * screen reports RESULT_OK.
+     * requires. Add and detail screens share it, and the tip shows and the list reloads only when
+     * the returned screen reports RESULT_OK.
      */
     private val launcher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            PopTip.show("保存成功")
             if (it.resultCode == RESULT_OK) {
+                PopTip.show("保存成功")
                 getData()
             }
         }
