@@ -95,7 +95,7 @@ class FarmCenterTest : Host() {
         idle()
         map.onRegeocodeSearched(RegeocodeResult(RegeocodeAddress("湖北省武汉市洪山区", "420111")), 1000)
         click(map.at(R.id.save))
-        giveBack(ent, request, map)
+        returnTo(ent, map)
         assertEquals("湖北省武汉市洪山区", ent.binding.location.text.toString())
         for (i in 0..2) {
             click(row(ent.binding.rv1, i))
@@ -176,7 +176,7 @@ class FarmCenterTest : Host() {
             mobile?.let { type(add.at(R.id.mobile) as TextView, it) }
             click(add.at(R.id.save))
             waitFor("the member saved") { add.isFinishing }
-            giveBack(users, request, add)
+            returnTo(users, add)
         }
         click(users.binding.add)
         edit("张三", member)
@@ -207,7 +207,7 @@ class FarmCenterTest : Host() {
         fun save(request: Intent, add: AddTestReportActivity) {
             click(add.binding.save)
             saved(add)
-            giveBack(reports, request, add)
+            returnTo(reports, add)
         }
         click(row(rv, 0).at(R.id.add))
         var (request, add) = form()

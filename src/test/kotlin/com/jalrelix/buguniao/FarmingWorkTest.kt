@@ -71,10 +71,10 @@ class FarmingWorkTest : Host() {
         return (0 until rv.childCount).map(rv::getChildAt)
     }
 
-    private fun texts(v: View): List<String> = when {
+    private fun shownTexts(v: View): List<String> = when {
         v.visibility != View.VISIBLE -> emptyList()
         v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        v is ViewGroup -> (0 until v.childCount).flatMap { shownTexts(v.getChildAt(it)) }
         else -> emptyList()
     }
 
@@ -195,7 +195,7 @@ class FarmingWorkTest : Host() {
         waitFor("the member saved") { add.isFinishing }
         back(add, users)
         waitFor("the new member") { shown(userList).size == 2 }
-        click(rows(userList).first { "李四" in texts(it) })
+        click(rows(userList).first { "李四" in shownTexts(it) })
         back(users, form)
         assertEquals("李四", b.tvUser.text)
 

@@ -121,6 +121,9 @@ abstract class Host {
     fun comeBack(a: Activity) {
         val c = org.robolectric.shadows.ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }.get(shadowOf(a))
         (c as org.robolectric.android.controller.ActivityController<*>).pause().stop().restart().start().resume()
+        idle()
+    }
+
     /** Lays [rv] out as on a screen (all rows) and returns the view of row [pos]. */
     fun row(rv: androidx.recyclerview.widget.RecyclerView, pos: Int): View {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
@@ -172,11 +175,6 @@ abstract class Host {
         return config
     }
 
-    /** Hands the result of [started] (finished) back to [caller], which asked for it with [request]. */
-    fun giveBack(caller: Activity, request: Intent, started: Activity) {
-        shadowOf(caller).receiveResult(request, shadowOf(started).resultCode, shadowOf(started).resultIntent)
-        idle()
-    }
 }
 
 /** The first view of type [V] in this view's tree. */
@@ -191,27 +189,6 @@ fun Host.pickMenu(text: String) {
     val list = BaseDialog.getRunningDialogList().reversed().firstNotNullOf { it.dialogView?.find<android.widget.AdapterView<*>>() }
     list.performItemClick(null, (0 until list.count).first { list.getItemAtPosition(it).toString() == text }, 0)
     idle()
-}
-
-/** Presses OK on the MessageDialog shown last. */
-fun Host.pressOk() = click(BaseDialog.getRunningDialogList().filterIsInstance<com.kongzue.dialogx.dialogs.MessageDialog>().last().dialogImpl.btnSelectPositive)
-
-/** Hands [file] back as PictureSelector does when it is picked in the photo sheet (SelectPhotoDialog) shown now. */
-fun Host.pickPhoto(file: java.io.File) {
-    // PictureSelector ignores an open within 600 ms of the last; its clock starts anew in each test
-    com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -600)
-    click(BaseDialog.getRunningDialogList().last { it is com.kongzue.dialogx.dialogs.BottomDialog }.dialogView.findViewById<View>(R.id.photo)!!)
-    shadowOf(app).nextStartedActivity // its own picker screen
-    com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener
-        .onResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(file.path, "image/png").apply { realPath = file.path; compressPath = file.path }))
-    idle()
-}
-
-/** A RecyclerView's row, once it is laid out. */
-fun row(rv: androidx.recyclerview.widget.RecyclerView, i: Int): View {
-    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-    rv.layout(0, 0, 1080, rv.measuredHeight)
-    return rv.findViewHolderForAdapterPosition(i)!!.itemView
 }
 
 /** Starts the activity [caller] asked a result of, as Android would. */

@@ -57,9 +57,6 @@ class LandTest : Host() {
 
     private fun <V : View> Activity.v(id: Int): V = findViewById<V>(id)!!
 
-    private fun texts(v: View): List<String> = (v as? TextView)?.let { listOf(it.text.toString()) }
-        ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
-
     /** A request of the signed-in user, sent as the app's client sends it: the id the server answers. */
     private fun post(path: String, vararg kv: Pair<String, Any?>): String {
         val r = RxHttp.postJson(path)
@@ -114,7 +111,7 @@ class LandTest : Host() {
     private fun rowTexts(rv: RecyclerView) = (0 until rv.adapter!!.itemCount).map { texts(row(rv, it)).joinToString(" ") }
 
     /** Android's date dialog (Utils.datePicker) set to a day and confirmed. */
-    private fun pickDate(y: Int, m: Int, d: Int) {
+    private fun pickDay(y: Int, m: Int, d: Int) {
         val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
         dialog.updateDate(y, m - 1, d)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -169,10 +166,10 @@ class LandTest : Host() {
         click(crops.v(R.id.type))
         pickMenu("绿色种植")
         click(crops.v(R.id.plantingTime))
-        pickDate(2024, 4, 2)
+        pickDay(2024, 4, 2)
         keys(crops.v(R.id.area), "1.5")
         click(crops.v(R.id.add))
-        pickPhoto(photo)
+        pickPhotos(photo)
         click(crops.v(R.id.save))
         waitFor("the crop") { crops.isFinishing }
         assertEquals(listOf("番茄 删除"), rowTexts(add.v(R.id.rv)))
@@ -219,7 +216,7 @@ class LandTest : Host() {
         waitFor("the picture") { detail.v<ImageView>(R.id.img).drawable != null }
         click(detail.v(R.id.edit))
         pickMenu("删除地块")
-        pressOk()
+        confirm()
         saved(detail, "删除成功")
         assertEquals(Activity.RESULT_OK, shadowOf(detail).resultCode)
         assertFalse(backend.rows("land").any { it["id"].asString == id })
@@ -235,13 +232,13 @@ class LandTest : Host() {
         click(add.v(R.id.type))
         pickMenu("有机种植")
         click(add.v(R.id.plantingTime))
-        pickDate(2024, 5, 6)
+        pickDay(2024, 5, 6)
         keys(add.v(R.id.area), "3")
         click(add.v(R.id.add))
-        pickPhoto(photo)
+        pickPhotos(photo)
         type(add.v(R.id.variety), "郑单958")
         click(add.v(R.id.expectedTime))
-        pickDate(2024, 9, 1)
+        pickDay(2024, 9, 1)
         keys(add.v(R.id.yield), "500")
         keys(add.v(R.id.number), "200")
         assertTrue(add.v<View>(R.id.save).isEnabled)
@@ -277,7 +274,7 @@ class LandTest : Host() {
         assertEquals("水稻", harvest.v<TextView>(R.id.name).text)
         keys(harvest.v(R.id.number), "3")
         click(harvest.v(R.id.time))
-        pickDate(2024, 7, 1)
+        pickDay(2024, 7, 1)
         click(harvest.v(R.id.user))
         val users = followFor(harvest)
         click(listRow(users, Utils.userBean.name!!))
@@ -313,7 +310,7 @@ class LandTest : Host() {
         click(calendar.findViewWithTag<View>("ok"))
         assertEquals("2024-7-8", end.v<TextView>(R.id.time).text)
         click(end.v(R.id.save))
-        pressOk()
+        confirm()
         saved(end)
         returnTo(detail, end)
         waitFor("the ended crop") { rowTexts(crops).any { "2024-07-08 结束种植" in it } }
