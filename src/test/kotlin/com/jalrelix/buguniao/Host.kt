@@ -92,4 +92,14 @@ abstract class Host {
         launch(SplashActivity::class.java)
         return follow().also { assertNotNull(it) }
     }
+
+    /** Presses the button labelled [text] on the newest DialogX MessageDialog showing one. */
+    fun press(text: String) = idle().let {
+        click(BaseDialog.getRunningDialogList().filterIsInstance<com.kongzue.dialogx.dialogs.MessageDialog>().filter { it.isShow }.mapNotNull { it.dialogImpl }
+            .flatMap { listOf(it.btnSelectPositive, it.btnSelectNegative, it.btnSelectOther) }.last { it.text.toString() == text })
+    }
+
+    /** DialogX keeps the dialogs shown in a static list: none outlives its test. */
+    @org.junit.After
+    fun closeDialogs() = BaseDialog.cleanAll()
 }

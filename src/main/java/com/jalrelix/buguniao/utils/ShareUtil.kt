@@ -14,7 +14,8 @@ object ShareUtil {
     }
 
     fun putString(key: String, value: String?, context: Context) {
-        // Null or blank values are skipped, so whatever was stored under key stays.
+        // A null value removes key; a blank one is skipped, so whatever was stored under key stays.
+        if (value == null) getSps(context).edit().remove(key).apply()
         value?.let {
             if (value.isNotBlank()) {
                 getSps(context).edit()
