@@ -90,7 +90,7 @@ class InventoryManageActivity : AppCompatActivity() {
                         }
                     }
                     intent.putExtra("type", "in")
-                    startActivity(intent)
+                    launcher.launch(intent)
                 }
                 R.id.reduce -> {
                     val intent = Intent(this, InOutActivity::class.java)
@@ -101,8 +101,6 @@ class InventoryManageActivity : AppCompatActivity() {
                         }
                     }
                     intent.putExtra("type", "out")
-                    // Only the "out" path goes through the launcher, so only a successful
-                    // stock-out return refreshes the list; the "in" path does not.
                     launcher.launch(intent)
                 }
             }

@@ -57,8 +57,8 @@ class JoinMaterialActivity : AppCompatActivity() {
     val mPics = mutableListOf<String>()
 
     /**
-     * This reads the list as loaded, before onCreate may replace it. Afterwards it changes only in
-     * selectType.
+     * This reads the list as loaded; onCreate takes it again once it has narrowed the list.
+     * Afterwards it changes only in selectType.
      */
     private var mType: String? = codeBeans[0].v
 
@@ -92,6 +92,7 @@ class JoinMaterialActivity : AppCompatActivity() {
                         v = "02"
                     })
                 }
+                mType = codeBeans[0].v
             }
         }
 
