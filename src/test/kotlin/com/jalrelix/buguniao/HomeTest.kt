@@ -41,7 +41,7 @@ class HomeTest : Host() {
 
     private fun <V : View> View.at(id: Int): V = findViewById<V>(id)!!
     private fun <V : View> Activity.at(id: Int): V = findViewById<V>(id)!!
-    private fun rowTexts(rv: RecyclerView) = items(rv).map { texts(it).joinToString() }
+    private fun rowTexts(rv: RecyclerView) = rows(rv).map { texts(it).joinToString() }
     private fun tabTexts(tabs: TabLayout) = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
 
     private fun homeTab(home: Activity): FragmentHomeBinding? =
@@ -138,10 +138,10 @@ class HomeTest : Host() {
         val crops = list.at<RecyclerView>(R.id.rv2)
         waitFor("the hot crops") { rowTexts(crops) == listOf("水稻", "番茄") }
         assertEquals(listOf("热门", "粮食作物", "蔬菜", "果树"), rowTexts(categories))
-        click(items(categories)[3])
+        click(rows(categories)[3])
         waitFor("the fruit trees") { rowTexts(crops) == listOf("苹果") }
 
-        click(items(crops)[0])
+        click(rows(crops)[0])
         val crop = follow() as FragmentActivity
         val tabs = crop.at<TabLayout>(R.id.tabLayout)
         assertEquals(listOf("病害", "虫害"), tabTexts(tabs))
@@ -151,7 +151,7 @@ class HomeTest : Host() {
         click(tabs.getTabAt(1)!!.view)
         waitFor("the insects") { pests()?.let(::rowTexts) == listOf("桃小食心虫") }
 
-        click(items(pests()!!)[0])
+        click(rows(pests()!!)[0])
         val info = follow()
         waitFor("the pest's detail") { info.at<TextView>(R.id.name).text == "桃小食心虫" }
         assertEquals("别名:  桃蛀果蛾", info.at<TextView>(R.id.alias).text)

@@ -104,16 +104,9 @@ abstract class Host {
         click(messageDialog(message)!!.dialogImpl.btnSelectPositive)
     }
 
-    /** The rows a RecyclerView shows, laid out on a 1080x1920 screen. */
-    fun items(rv: androidx.recyclerview.widget.RecyclerView): List<View> {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1920)
-        return (0 until rv.childCount).map(rv::getChildAt)
-    }
-
-    /** The texts of the TextViews in [v]. */
+    /** The non-blank texts of the TextViews in [v], in layout order. */
     fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
+        is TextView -> listOf(v.text.toString()).filter { it.isNotBlank() }
         is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
     }
@@ -147,12 +140,6 @@ abstract class Host {
     }
 
     private fun sheet() = BaseDialog.getRunningDialogList().filterIsInstance<com.kongzue.dialogx.dialogs.BottomDialog>().last().customView!!
-
-    /** Picks [y]-[m]-[d] (month 1-12) in the CalendarDialog shown now. */
-    fun pickDate(y: Int, m: Int, d: Int) {
-        sheet().findViewWithTag<android.widget.DatePicker>("start").updateDate(y, m - 1, d)
-        click(sheet().findViewWithTag<View>("ok")!!)
-    }
 
     /** PictureSelector ignores an open within 600 ms of the last (a static that outlives tests): the user took a moment. */
     fun pickerReady() = com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime")
@@ -215,14 +202,6 @@ fun Host.api(path: String, vararg fields: Pair<String, Any?>): String = kotlinx.
     rxhttp.wrapper.param.RxHttp.postJson(path).apply { fields.forEach { add(it.first, it.second) } }.toParser(object : com.jalrelix.buguniao.network.ResponseParser<String>() {}).await()
 }
 
-/** Picks [text] in the PopMenu shown now, as a tap on that item does. */
-fun Host.menu(text: String) {
-    val menu = BaseDialog.getRunningDialogList().filterIsInstance<com.kongzue.dialogx.dialogs.PopMenu>().last()
-    val i = menu.menuList.map { it.toString() }.indexOf(text).also { if (it < 0) fail("no menu item $text in ${menu.menuList}") }
-    menu.dialogImpl.listMenu.performItemClick(null, i, i.toLong())
-    idle()
-}
-
 /** Sets the shown CalendarDialog's pickers to [dates] (a start, and an end for a range) and presses its OK button. */
 fun Host.pickDates(screen: Activity, vararg dates: java.time.LocalDate) {
     dates.forEachIndexed { i, d ->
@@ -245,27 +224,3 @@ fun Host.rows(rv: androidx.recyclerview.widget.RecyclerView): List<View> {
     return (0 until rv.childCount).map { rv.getChildAt(it) }
 }
 
-/** The non-blank texts of the TextViews in [v], in layout order. */
-fun texts(v: View): List<String> = when (v) {
-    is TextView -> listOf(v.text.toString()).filter { it.isNotBlank() }
-    is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-    else -> emptyList()
-}
-
-/** Hands the result [started] finished with back to [caller], as Android does when it closes. */
-fun Host.returnTo(caller: Activity, started: Activity) {
-    shadowOf(caller).receiveResult(started.intent, shadowOf(started).resultCode, shadowOf(started).resultIntent)
-    idle()
-}
-
-/** Hands [files] back from the photo picker the app has just opened, as PictureSelector does: compressed by the app's engine, then to its listener. */
-fun Host.pickPhotos(vararg files: java.io.File) {
-    nextIntent()
-    val config = com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig
-    val media = files.map { f -> com.luck.picture.lib.entity.LocalMedia.create().apply { path = f.path; realPath = f.path; mimeType = "image/png" } }
-    config.compressFileEngine.onStartCompress(app, ArrayList(files.map { android.net.Uri.fromFile(it) })) { key, out ->
-        media.first { it.path == key }.apply { compressPath = out; isCompressed = out != null }
-    }
-    config.onResultCallListener.onResult(ArrayList(media))
-    idle()
-}

@@ -46,13 +46,13 @@ class InventoryTest : Host() {
         assertEquals(listOf(listOf("吡虫啉", "剩余0瓶", "1瓶/袋", "甲厂", "明细", "出库", "入库"),
             listOf("尿素", "剩余10公斤", "1公斤/袋", "甲厂", "明细", "出库", "入库")), shown(rv))
         click(screen.binding.sort)
-        menu("肥料入库")
+        pickMenu("肥料入库")
         waitFor("the 肥料 rows") { shown(rv).map { it[0] } == listOf("尿素") }
         click(screen.binding.type)
-        menu("无库存")
+        pickMenu("无库存")
         waitFor("the empty view") { shown(rv).map { it[0] } == listOf("暂无数据") }
         click(screen.binding.sort)
-        menu("全部分类")
+        pickMenu("全部分类")
         waitFor("the 无库存 rows") { shown(rv).map { it[0] } == listOf("吡虫啉") }
     }
 
@@ -63,7 +63,7 @@ class InventoryTest : Host() {
         val join = follow() as JoinMaterialActivity
         assertEquals("肥料入库", join.binding.appBar.title.text.toString())
         click(join.binding.type)
-        menu("农药入库")
+        pickMenu("农药入库")
         click(join.binding.select)
         behind(join) {
             val list = follow()
@@ -84,21 +84,20 @@ class InventoryTest : Host() {
             val specs = follow()
             type(specs.v(R.id.number), "500")
             click(specs.v(R.id.mu))
-            menu("毫升")
+            pickMenu("毫升")
             click(specs.v(R.id.pack1))
-            menu("瓶")
+            pickMenu("瓶")
             type(specs.v(R.id.price), "20")
             click(specs.findViewById<View>(R.id.save)!!)
         }
         assertEquals("500毫升/瓶", join.binding.specs.text.toString())
         type(join.binding.number, "3")
         click(join.binding.joinType)
-        menu("报销入库")
+        pickMenu("报销入库")
         click(join.binding.time)
         pickDates(join, LocalDate.of(2024, 5, 6))
         assertEquals("2024-5-6", join.binding.time.text.toString())
         click(rows(join.binding.rv).last())
-        click(join.window.decorView.findViewById<View>(R.id.photo)!!)
         pickPhotos(File(app.cacheDir, "leaf.png").apply { outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } })
         assertEquals(2, join.mAdapter.data.size)
         click(join.binding.save)
@@ -131,7 +130,7 @@ class InventoryTest : Host() {
         click(rows(rv)[0].findViewById<View>(R.id.reduce)!!)
         val stockOut = follow() as InOutActivity
         click(stockOut.binding.type)
-        menu("报损出库")
+        pickMenu("报损出库")
         type(stockOut.binding.number, "3")
         click(stockOut.binding.save)
         waitFor("stock out") { stockOut.isFinishing }

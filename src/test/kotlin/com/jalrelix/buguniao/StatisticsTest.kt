@@ -54,7 +54,7 @@ class StatisticsTest : Host() {
         assertEquals(listOf(listOf("尿素", "10.0公斤", "4.0公斤")), shown(screen.binding.rv))
         assertEquals(listOf("10.0 公斤", "4.0 公斤"), listOf(screen.binding.inSum.text.toString(), screen.binding.outSum.text.toString()))
         click(screen.binding.type)
-        menu("农药")
+        pickMenu("农药")
         waitFor("no 农药 moved this month") { screen.binding.empty.root.visibility == View.VISIBLE }
         click(screen.binding.time)
         pickDates(screen, *june)
