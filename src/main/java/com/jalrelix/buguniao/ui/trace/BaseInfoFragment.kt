@@ -39,7 +39,7 @@ class BaseInfoFragment :Fragment(){
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        LookTraceViewModel.data.observe(requireActivity()){
+        LookTraceViewModel.data.observe(viewLifecycleOwner){
             // first point of the fence, taken as "latitude,longitude"
             val fence=it.landInfo?.fence?.split(";")
             val arr=fence?.get(0)?.split(",")

@@ -37,9 +37,9 @@ class FarmProfileFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The activity is the lifecycle owner, so this callback runs for as long as the activity
-        // is started, and every update of the shared LookTraceViewModel data re-runs it.
-        LookTraceViewModel.data.observe(requireActivity()) {
+        // The view is the lifecycle owner, so this callback runs while the tab's view is started,
+        // and every update of the shared LookTraceViewModel data re-runs it.
+        LookTraceViewModel.data.observe(viewLifecycleOwner) {
             if (it.farmInfo != null) {
                 val data = it.farmInfo!!
                 if (data.video != null) {

@@ -74,7 +74,7 @@ class TestReportFragment : Fragment() {
             list.add(bean)
             val intent = Intent(requireActivity(), ImgViewPagerActivity::class.java)
             intent.putParcelableArrayListExtra("data", ArrayList(list))
-            intent.putExtra("position", position)
+            intent.putExtra("position", 0)
             startActivity(intent)
 
         }

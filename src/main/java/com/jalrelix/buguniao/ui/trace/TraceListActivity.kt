@@ -130,15 +130,16 @@ class TraceListActivity : AppCompatActivity() {
                 WaitDialog.dismiss()
                 binding.swipe.isRefreshing = false
                 mAdapter.setList(it.rows)
-                // Runs after every successful reload, opening the first row of the fresh list.
+                // After a new trace is saved, the next reload opens its row (the first) once.
                 if (isLook){
+                    isLook = false
                     lookTrace(0)
                 }
             }
         }
     }
 
-    // When set, the first trace is opened each time the list is reloaded
+    // When set, the next reload opens the first trace
     var isLook = false
     fun lookTrace(position: Int){
         var intent = Intent(this, LookTraceActivity::class.java)
