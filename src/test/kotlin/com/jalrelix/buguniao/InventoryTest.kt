@@ -118,7 +118,7 @@ class InventoryTest : Host() {
     fun stockInAndOutOfARow() {
         val screen = stockScreen { addWare("01", "尿素", "公斤", 10) }
         val rv = screen.binding.recyclerView
-        waitFor("the stock list") { shown(rv).size == 1 }
+        waitFor("the stock list") { shown(rv).singleOrNull()?.firstOrNull() == "尿素" }
         click(rows(rv)[0].findViewById<View>(R.id.add)!!)
         val stockIn = follow() as InOutActivity
         assertEquals(listOf("肥料入库", "库存:10公斤"), listOf(stockIn.binding.appBar.title.text.toString(), stockIn.binding.inStock.text.toString()))
@@ -148,7 +148,7 @@ class InventoryTest : Host() {
             api("/fm/ware/in", "id" to id, "num" to "2", "atype" to "报销入库")
         }
         val rv = screen.binding.recyclerView
-        waitFor("the stock list") { shown(rv).size == 1 }
+        waitFor("the stock list") { shown(rv).singleOrNull()?.firstOrNull() == "尿素" }
         click(rows(rv)[0].findViewById<View>(R.id.detailed)!!)
         val log = follow() as InOutDetailedActivity
         waitFor("the log") { shown(log.binding.rv).size == 3 }
