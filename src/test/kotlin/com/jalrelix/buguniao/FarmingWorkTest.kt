@@ -246,8 +246,7 @@ class FarmingWorkTest : Host() {
         type(b.remark, "叶面喷雾防蚜虫")
         assertTrue(b.submit.isEnabled)
         click(b.submit)
-        waitFor("the record stored") { backend.rows("work").any { it.str("memo") == "叶面喷雾防蚜虫" } }
-        pass(1100)
+        waitFor("the form to close after its tip") { pass(100); form.isFinishing }
         val w = backend.rows("work").single { it.str("memo") == "叶面喷雾防蚜虫" }
         assertEquals(listOf("03", "打药", "东地", "番茄", first.toString(), today.toString(), "李四"),
             listOf("itemCode", "itemName", "landName", "cropName", "stime", "etime", "userName").map { w.str(it) })
