@@ -216,7 +216,7 @@ class FarmCenterTest : Host() {
         type(add.binding.org, "省农科院检测中心")
         type(add.binding.no, "NC-2024-001")
         click(add.binding.time)
-        pickDates(add, java.time.LocalDate.of(2024, 3, 15))
+        pickDates(java.time.LocalDate.of(2024, 3, 15))
         click(add.binding.img)
         pickPhotos(file("report.jpg"))
         save(request, add)

@@ -5,7 +5,6 @@ import android.app.Activity
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.DatePicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -19,7 +18,6 @@ import com.jalrelix.buguniao.ui.home.HomeActivity
 import com.jalrelix.buguniao.utils.Utils
 import com.kongzue.dialogx.dialogs.BottomDialog
 import com.kongzue.dialogx.dialogs.InputDialog
-import com.kongzue.dialogx.dialogs.PopMenu
 import com.kongzue.dialogx.interfaces.BaseDialog
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
@@ -31,8 +29,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowMediaPlayer
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
@@ -44,10 +40,6 @@ import javax.imageio.ImageIO
 
 /** C1-C4: farm-work types, recording a farm work, the farm-work list tab and a record's detail. */
 class FarmingWorkTest : Host() {
-    private fun post(path: String, vararg kv: Pair<String, Any?>): String = runBlocking {
-        kv.fold(RxHttp.postJson(path)) { r, (k, v) -> r.add(k, v) }.toParser(object : ResponseParser<String>() {}).await()
-    }
-
     private fun image() = File(app.cacheDir, "p${System.nanoTime()}.png").apply { ImageIO.write(BufferedImage(8, 8, 1), "png", this) }
 
     private fun uploadImages(n: Int): List<String> = runBlocking {
@@ -56,20 +48,14 @@ class FarmingWorkTest : Host() {
     }
 
     private fun land(name: String, vararg crops: String) =
-        post("/fm/land/save", "name" to name, "type" to "01", "crops" to crops.map { mapOf("name" to it, "type" to "01", "ptime" to "2024-03-01", "area" to "1") })
+        api("/fm/land/save", "name" to name, "type" to "01", "crops" to crops.map { mapOf("name" to it, "type" to "01", "ptime" to "2024-03-01", "area" to "1") })
 
     private fun work(code: String, name: String, land: String, crops: List<String>, stime: String, etime: String = stime, vararg more: Pair<String, Any?>) =
-        post("/fm/work/save", "itemCode" to code, "itemName" to name, "landVOList" to listOf(mapOf("id" to land, "crops" to crops.map { mapOf("name" to it) })),
+        api("/fm/work/save", "itemCode" to code, "itemName" to name, "landVOList" to listOf(mapOf("id" to land, "crops" to crops.map { mapOf("name" to it) })),
             "stime" to stime, "etime" to etime, "eu" to Utils.userBean.id, *more)
 
     private fun <V : View> Activity.at(id: Int): V = findViewById<V>(id)!!
     private fun <V : View> View.at(id: Int): V = findViewById<V>(id)!!
-
-    private fun rows(rv: RecyclerView): List<View> {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        rv.layout(0, 0, 1080, rv.measuredHeight)
-        return (0 until rv.childCount).map(rv::getChildAt)
-    }
 
     private fun shownTexts(v: View): List<String> = when {
         v.visibility != View.VISIBLE -> emptyList()
@@ -87,34 +73,19 @@ class FarmingWorkTest : Host() {
 
     private fun sheet() = shownDialog<BottomDialog>().customView!!
 
-    private fun menu(text: String) {
-        val menu = shownDialog<PopMenu>()
-        val i = menu.menuList.map { it.toString() }.indexOf(text)
-        menu.dialogImpl.listMenu.performItemClick(null, i, i.toLong())
-        idle()
-    }
-
-    private fun pickDates(vararg dates: LocalDate) {
-        dates.forEachIndexed { i, d -> sheet().findViewWithTag<DatePicker>(if (i == 0) "start" else "end").updateDate(d.year, d.monthValue - 1, d.dayOfMonth) }
-        click(sheet().findViewWithTag("ok"))
-    }
-
-    private fun ctl(a: Activity) =
-        ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }.get(shadowOf(a)) as ActivityController<*>
-
     /** Opens the screen [from] asked for; [from] goes behind it, as Android does. */
     private fun open(from: Activity): Activity {
-        ctl(from).pause()
-        return follow().also { ctl(from).stop(); idle() }
+        controller(from).pause()
+        return follow().also { controller(from).stop(); idle() }
     }
 
     /** The user leaves [top] (finished): Android hands [under] an OK result and brings it back. */
     private fun back(top: Activity, under: Activity) {
         assertTrue(top.isFinishing)
-        ctl(top).pause()
+        controller(top).pause()
         if (shadowOf(top).resultCode == Activity.RESULT_OK) shadowOf(under).receiveResult(top.intent, Activity.RESULT_OK, shadowOf(top).resultIntent)
-        ctl(under).restart().start().resume()
-        ctl(top).stop().destroy()
+        controller(under).restart().start().resume()
+        controller(top).stop().destroy()
         idle()
     }
 
@@ -162,8 +133,8 @@ class FarmingWorkTest : Host() {
     fun recordAFarmWorkWithEverythingStoresItAndTakesTheMaterialsFromStock() {
         val (_, types) = typePicker()
         land("东地", "番茄")
-        val drug = post("/fm/ware/save", "type" to "02", "name" to "吡虫啉", "mu" to "瓶", "inventory" to "10")
-        val film = post("/fm/ware/save", "type" to "03", "name" to "地膜", "mu" to "卷", "inventory" to "5")
+        val drug = api("/fm/ware/save", "type" to "02", "name" to "吡虫啉", "mu" to "瓶", "inventory" to "10")
+        val film = api("/fm/ware/save", "type" to "03", "name" to "地膜", "mu" to "卷", "inventory" to "5")
         click(rows(types.at(R.id.recycler_view))[2])
         val form = open(types) as FarmingActivity
         val b = form.binding
@@ -276,13 +247,13 @@ class FarmingWorkTest : Host() {
             listOf("打药", "2024-05-10", "地快名称 : 东地")), listed())
 
         click(tab.binding.land)
-        menu("东地")
+        pickMenu("东地")
         waitFor("东地's records") { listed().map { it[0] } == listOf("浇水", "打药") }
         click(tab.binding.type)
-        menu("打药")
+        pickMenu("打药")
         waitFor("东地's 打药") { listed() == listOf(listOf("打药", "2024-05-10", "地快名称 : 东地")) }
         click(tab.binding.land)
-        menu("全部地块")
+        pickMenu("全部地块")
         waitFor("every 打药") { listed().map { it[1] } == listOf("2024-06-02", "2024-05-10") }
         click(tab.binding.time)
         pickDates(LocalDate.of(2024, 5, 1), LocalDate.of(2024, 5, 31))
@@ -301,7 +272,7 @@ class FarmingWorkTest : Host() {
     fun recordDetailShowsItsLandsCropsMaterialsExecutorPhotosAndVoice() {
         val home = signedIn() as HomeActivity
         val east = land("东地", "番茄", "黄瓜")
-        val drug = post("/fm/ware/save", "type" to "02", "name" to "吡虫啉", "mu" to "瓶", "inventory" to "10")
+        val drug = api("/fm/ware/save", "type" to "02", "name" to "吡虫啉", "mu" to "瓶", "inventory" to "10")
         val voice = runBlocking {
             RxHttp.postJson("/appMain/mp3Upload").add("text", 3).add("value", Base64.getEncoder().encodeToString(ByteArray(512)))
                 .toParser(object : ResponseParser<ImgBean>() {}).await().path

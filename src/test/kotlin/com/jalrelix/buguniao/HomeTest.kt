@@ -11,7 +11,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.jalrelix.buguniao.databinding.FragmentHomeBinding
-import com.jalrelix.buguniao.network.ResponseParser
 import com.jalrelix.buguniao.ui.home.HomeActivity
 import com.jalrelix.buguniao.ui.home.HomeFragment
 import com.jalrelix.buguniao.ui.home.Monitor1Fragment
@@ -22,23 +21,15 @@ import com.jalrelix.buguniao.ui.mine.AddLandActivity
 import com.jalrelix.buguniao.utils.Utils
 import com.youth.banner.Banner
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import rxhttp.toParser
-import rxhttp.wrapper.param.RxHttp
 
 /** B1-B7: the home shell and the screens its home tab opens. */
 class HomeTest : Host() {
-    /** A request as the app makes it, with the signed-in user's session. */
-    private fun post(path: String, vararg kv: Pair<String, Any?>): String = runBlocking {
-        kv.fold(RxHttp.postJson(path)) { r, (k, v) -> r.add(k, v) }.toParser(object : ResponseParser<String>() {}).await()
-    }
-
     private fun <V : View> View.at(id: Int): V = findViewById<V>(id)!!
     private fun <V : View> Activity.at(id: Int): V = findViewById<V>(id)!!
     private fun rowTexts(rv: RecyclerView) = rows(rv).map { texts(it).joinToString() }
@@ -104,7 +95,7 @@ class HomeTest : Host() {
             ".ui.home.FarmingTypeActivity", ".ui.trace.TraceListActivity", ".ui.home.InventoryManageActivity",
             ".ui.home.MonitorActivity", ".TestActivity"),
             tiles.map { click(it(homeTab(home)!!)); nextIntent().component!!.shortClassName })
-        post("/fm/trace/save", "name" to "番茄")
+        api("/fm/trace/save", "name" to "番茄")
         comeBack(home)
         waitFor("the new trace count") { homeTab(home)!!.num.text == "您目前有1个溯源产品" }
     }
@@ -114,8 +105,8 @@ class HomeTest : Host() {
         val home = signedIn()
         val none = open(home) { it.message }
         waitFor("the empty view") { rowTexts(none.at<RecyclerView>(R.id.rv)) == listOf("暂无数据") }
-        val id = post("/fm/ware/save", "type" to "01", "name" to "尿素", "mu" to "袋", "inventory" to "5")
-        post("/fm/ware/out", "id" to id, "num" to "5")
+        val id = api("/fm/ware/save", "type" to "01", "name" to "尿素", "mu" to "袋", "inventory" to "5")
+        api("/fm/ware/out", "id" to id, "num" to "5")
         val list = open(home) { it.message }
         waitFor("the warning") { rowTexts(list.at<RecyclerView>(R.id.rv)) == listOf("「尿素」库存不足，当前库存0袋") }
     }
@@ -123,7 +114,7 @@ class HomeTest : Host() {
     @Test
     fun weatherAsksForTheFarmsRegion() {
         val home = signedIn()
-        post("/ia/unit/save", "region" to "330106")
+        api("/ia/unit/save", "region" to "330106")
         val weather = open(home) { it.weather }
         assertEquals("天气预报", weather.at<TextView>(R.id.title).text)
         waitFor("the empty forecast") { rowTexts(weather.at<RecyclerView>(R.id.rv)) == listOf("暂无数据") }

@@ -113,10 +113,13 @@ abstract class Host {
 
     /** The user comes back to [a] from a screen it opened: Android stops and restarts it. */
     fun comeBack(a: Activity) {
-        val c = org.robolectric.shadows.ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }.get(shadowOf(a))
-        (c as org.robolectric.android.controller.ActivityController<*>).pause().stop().restart().start().resume()
+        controller(a).pause().stop().restart().start().resume()
         idle()
     }
+
+    /** The controller Robolectric drives [a] with (what Android's activity manager does). */
+    fun controller(a: Activity) = org.robolectric.shadows.ShadowActivity::class.java.getDeclaredField("controller")
+        .apply { isAccessible = true }.get(shadowOf(a)) as org.robolectric.android.controller.ActivityController<*>
 
     /** Lays [rv] out as on a screen (all rows) and returns the view of row [pos]. */
     fun row(rv: androidx.recyclerview.widget.RecyclerView, pos: Int): View {
@@ -203,11 +206,10 @@ fun Host.api(path: String, vararg fields: Pair<String, Any?>): String = kotlinx.
 }
 
 /** Sets the shown CalendarDialog's pickers to [dates] (a start, and an end for a range) and presses its OK button. */
-fun Host.pickDates(screen: Activity, vararg dates: java.time.LocalDate) {
-    dates.forEachIndexed { i, d ->
-        screen.window.decorView.findViewWithTag<android.widget.DatePicker>(if (i == 0) "start" else "end").updateDate(d.year, d.monthValue - 1, d.dayOfMonth)
-    }
-    click(screen.window.decorView.findViewWithTag("ok"))
+fun Host.pickDates(vararg dates: java.time.LocalDate) {
+    val sheet = BaseDialog.getRunningDialogList().filterIsInstance<com.kongzue.dialogx.dialogs.BottomDialog>().last().customView!!
+    dates.forEachIndexed { i, d -> sheet.findViewWithTag<android.widget.DatePicker>(if (i == 0) "start" else "end").updateDate(d.year, d.monthValue - 1, d.dayOfMonth) }
+    click(sheet.findViewWithTag("ok"))
 }
 
 /** Runs [covering] while [screen] is behind another screen (paused and stopped, as Android does), then brings it back. */

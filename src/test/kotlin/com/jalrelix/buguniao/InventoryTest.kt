@@ -95,7 +95,7 @@ class InventoryTest : Host() {
         click(join.binding.joinType)
         pickMenu("报销入库")
         click(join.binding.time)
-        pickDates(join, LocalDate.of(2024, 5, 6))
+        pickDates(LocalDate.of(2024, 5, 6))
         assertEquals("2024-5-6", join.binding.time.text.toString())
         click(rows(join.binding.rv).last())
         pickPhotos(File(app.cacheDir, "leaf.png").apply { outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } })

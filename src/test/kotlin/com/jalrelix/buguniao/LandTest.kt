@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.JsonObject
 import com.jalrelix.buguniao.ui.mine.AddCropActivity
 import com.jalrelix.buguniao.ui.mine.AddCropsActivity
 import com.jalrelix.buguniao.ui.mine.AddLandActivity
@@ -31,7 +30,6 @@ import com.kongzue.dialogx.interfaces.BaseDialog
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,9 +39,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import rxhttp.toParser
-import rxhttp.wrapper.param.RxHttp
-import rxhttp.wrapper.parse.SimpleParser
 
 /** F1-F7: lands and crops, from the farm center tab of Home. */
 class LandTest : Host() {
@@ -57,22 +52,15 @@ class LandTest : Host() {
 
     private fun <V : View> Activity.v(id: Int): V = findViewById<V>(id)!!
 
-    /** A request of the signed-in user, sent as the app's client sends it: the id the server answers. */
-    private fun post(path: String, vararg kv: Pair<String, Any?>): String {
-        val r = RxHttp.postJson(path)
-        kv.forEach { r.add(it.first, it.second) }
-        return runBlocking { r.toParser(object : SimpleParser<JsonObject>() {}).await() }["data"].asString
-    }
-
     /** Signs in with a land 东坡 (crop 水稻, one farm work, one harvest), opens Home's farm center tab. */
     private fun home(): Activity {
         val home = signedIn()
         waitFor("the code table") { Utils.codeBean.isNotEmpty() }
-        val land = post("/fm/land/save", "name" to "东坡", "type" to "01", "area" to 2.0, "fence" to "30.0,120.0;30.001,120.0;30.0,120.001",
+        val land = api("/fm/land/save", "name" to "东坡", "type" to "01", "area" to 2.0, "fence" to "30.0,120.0;30.001,120.0;30.0,120.001",
             "crops" to listOf(mapOf("name" to "水稻", "type" to "01", "ptime" to "2024-03-01", "area" to "2")))
         val crop = backend.rows("crop").first { it["land"].asString == land }["id"].asString
-        post("/fm/land/insertCropPick", "crop" to crop, "num" to "5", "ptime" to "2024-06-01", "cuser" to Utils.userBean.value)
-        post("/fm/work/save", "landVOList" to listOf(mapOf("id" to land, "crops" to listOf(mapOf("id" to crop, "name" to "水稻")))),
+        api("/fm/land/insertCropPick", "crop" to crop, "num" to "5", "ptime" to "2024-06-01", "cuser" to Utils.userBean.value)
+        api("/fm/work/save", "landVOList" to listOf(mapOf("id" to land, "crops" to listOf(mapOf("id" to crop, "name" to "水稻")))),
             "eu" to Utils.userBean.value, "itemCode" to "02", "itemName" to "施肥", "stime" to "2024-05-01", "etime" to "2024-05-01")
         home.v<TabLayout>(R.id.tabLayout).getTabAt(3)!!.select()
         pass(500)
@@ -321,7 +309,7 @@ class LandTest : Host() {
     @Test
     fun mapPicksTheEnterpriseLocation() {
         val home = home()
-        post("/ia/unit/save", "name" to "测试农场", "csmobile" to "057188888888", "region" to "330106", "regionAddr" to "浙江省杭州市西湖区",
+        api("/ia/unit/save", "name" to "测试农场", "csmobile" to "057188888888", "region" to "330106", "regionAddr" to "浙江省杭州市西湖区",
             "address" to "西湖区文三路", "lat" to 30.0, "lng" to 120.0, "businessCert" to "/upload/img/cert.png")
         click(home.v(R.id.farm))
         click(follow().v(R.id.enterprise))

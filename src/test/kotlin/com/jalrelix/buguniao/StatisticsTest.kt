@@ -57,7 +57,7 @@ class StatisticsTest : Host() {
         pickMenu("农药")
         waitFor("no 农药 moved this month") { screen.binding.empty.root.visibility == View.VISIBLE }
         click(screen.binding.time)
-        pickDates(screen, *june)
+        pickDates(*june)
         waitFor("June's 农药") { screen.binding.cardView.visibility == View.VISIBLE }
         assertEquals("2024-6-1至6-30", screen.binding.time.text.toString())
         assertEquals(listOf(listOf("吡虫啉", "5.0公斤", "0.0公斤")), shown(screen.binding.rv))
@@ -71,7 +71,7 @@ class StatisticsTest : Host() {
         waitFor("this month's yield") { shown(screen.binding.rv).isNotEmpty() }
         assertEquals(listOf(listOf("水稻", "500.0公斤", "120.5公斤")), shown(screen.binding.rv))
         click(screen.binding.time)
-        pickDates(screen, *june)
+        pickDates(*june)
         waitFor("June's yield") { shown(screen.binding.rv).firstOrNull()?.first() == "番茄" }
         assertEquals(listOf(listOf("番茄", "300.0公斤", "80.0公斤")), shown(screen.binding.rv))
         assertEquals(listOf("2024-6-1~2024-6-30", "300.0 公斤", "80.0 公斤"), listOf(screen.binding.time, screen.binding.sum1, screen.binding.sum2).map { it.text.toString() })
@@ -86,7 +86,7 @@ class StatisticsTest : Host() {
         waitFor("this month's area") { shown(rv).isNotEmpty() }
         assertEquals(listOf(listOf("水稻", "3.0亩")) to "3.0 亩", shown(rv) to sum.text.toString())
         click(screen.findViewById<View>(R.id.time)!!)
-        pickDates(screen, *june)
+        pickDates(*june)
         waitFor("June's area") { shown(rv).firstOrNull()?.first() == "番茄" }
         assertEquals(listOf(listOf("番茄", "2.0亩")) to "2.0 亩", shown(rv) to sum.text.toString())
     }

@@ -39,8 +39,6 @@ import com.jalrelix.buguniao.utils.Utils
 import com.jalrelix.buguniao.viewmodoels.LookTraceViewModel
 import com.kongzue.dialogx.dialogs.BottomDialog
 import com.kongzue.dialogx.dialogs.CustomDialog
-import com.kongzue.dialogx.dialogs.MessageDialog
-import com.kongzue.dialogx.dialogs.PopMenu
 import com.kongzue.dialogx.interfaces.BaseDialog
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
@@ -168,24 +166,13 @@ class TraceTest : Host() {
 
     private inline fun <reified D : BaseDialog> shown(): D = BaseDialog.getRunningDialogList().filterIsInstance<D>().last()
 
-    private fun ok() = click(shown<MessageDialog>().getDialogImpl().btnSelectPositive)
-
-    private fun pick(item: String) {
-        idle()
-        val menu = shown<PopMenu>()
-        val i = menu.getMenuList().indexOfFirst { it.toString() == item }
-        menu.getDialogImpl().listMenu.performItemClick(null, i, i.toLong())
-        idle()
-    }
-
     /** The screen shows its tip a moment and closes itself. */
     private fun closes(a: Activity) = waitFor("${a.javaClass.simpleName} to close") { pass(200); a.isFinishing }
 
     /** [a] has finished; its result goes back to [caller] as Android delivers it. */
     private fun returned(caller: Activity, a: Activity) {
         closes(a)
-        shadowOf(caller).receiveResult(a.intent, shadowOf(a).resultCode, shadowOf(a).resultIntent)
-        idle()
+        returnTo(caller, a)
     }
 
     /** Runs [then], which makes the list reload, and waits until it has. */
@@ -233,7 +220,7 @@ class TraceTest : Host() {
         val save = info.v<View>(R.id.save)
         assertFalse(save.isEnabled)
         click(info.v(R.id.type))
-        pick("二级")
+        pickMenu("二级")
         assertTrue(save.isEnabled)
         click(info.v(R.id.time))
         (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
@@ -302,7 +289,7 @@ class TraceTest : Host() {
         val code = look.v<TextView>(R.id.code)
         assertEquals("生成溯源码", code.text)
         click(code)
-        ok()
+        confirm()
         closes(look)
         assertEquals("2", trace(id)["status"].asString)
         assertTrue(trace(id)["code"].asString.startsWith("T"))
@@ -314,7 +301,7 @@ class TraceTest : Host() {
         assertEquals("番茄", text(shown<CustomDialog>().getCustomView(), R.id.name))
 
         click(look.v(R.id.delete))
-        ok()
+        confirm()
         closes(look)
         assertTrue(backend.rows("trace").none { it["id"].asString == id })
         reloaded(list) { returned(list, look) }
@@ -331,7 +318,7 @@ class TraceTest : Host() {
         assertEquals("东坡地", edit.v<TextView>(R.id.title).text)
         waitFor("the farm works") { edit.mAdapter.data.size == 2 }
         click(edit.v(R.id.type))
-        pick("施肥")
+        pickMenu("施肥")
         waitFor("the works of that type") { edit.mAdapter.data.map { it.itemName } == listOf("施肥") }
         click(edit.v(R.id.time))
         edit.window.decorView.run {
@@ -342,7 +329,7 @@ class TraceTest : Host() {
         assertEquals("2024-5-1 至 2024-6-30", edit.v<TextView>(R.id.time).text)
         waitFor("the works in that time") { edit.mAdapter.data.isEmpty() }
         click(edit.v(R.id.type))
-        pick("全部类型")
+        pickMenu("全部类型")
         waitFor("the works in that time") { edit.mAdapter.data.map { it.itemName } == listOf("打药") }
         click(row(edit, edit.v(R.id.rv), 0).v(R.id.select))
         click(edit.v(R.id.save))
