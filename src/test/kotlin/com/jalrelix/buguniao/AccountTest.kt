@@ -16,6 +16,7 @@ import com.jalrelix.buguniao.ui.home.AboutActivity
 import com.jalrelix.buguniao.ui.home.HomeActivity
 import com.jalrelix.buguniao.ui.home.MineFragment
 import com.jalrelix.buguniao.ui.home.UpDateMobileActivity
+import com.jalrelix.buguniao.ui.mine.BaseInfoActivity
 import com.jalrelix.buguniao.utils.Utils
 import com.kongzue.dialogx.dialogs.BottomDialog
 import com.kongzue.dialogx.dialogs.MessageDialog
@@ -135,9 +136,8 @@ class AccountTest : Host() {
         assertEquals(mobile, prefs.getString("user_mobile", null))
     }
 
-    @Test
-    fun aUserWithoutAFarmCreatesOneThenReachesHome() {
-        val mobile = newMobile()
+    /** A new user signs in with [mobile], names a farm and reaches Home. */
+    private fun createFarm(mobile: String): HomeActivity {
         val s = signInScreen()
         sendSms(s, mobile)
         type(s.binding.code, backend.smsCode(mobile)!!)
@@ -145,10 +145,22 @@ class AccountTest : Host() {
         val create = follow() as CreateFarmActivity
         type(create.v(R.id.name), "东坡农场")
         click(create.v(R.id.save))
-        val home = follow().also { idle() }
+        return (follow() as HomeActivity).also { idle() }
+    }
+
+    @Test
+    fun aUserWithoutAFarmCreatesOneThenReachesHome() {
+        val mobile = newMobile()
+        val home = createFarm(mobile)
         assertEquals("东坡农场", home.v<TextView>(R.id.title).text.toString())
         val unit = backend.rows("user").single { it.get("mobile").asString == mobile }.get("unit").asString
         assertEquals("东坡农场", backend.rows("unit").single { it.get("id").asString == unit }.get("name").asString)
+    }
+
+    @Test
+    fun aNewFarmsLineOpensItsBasicInfoAsAfterSignIn() {
+        click(tab(createFarm(newMobile()), 3)!!.v(R.id.farm))
+        assertEquals(BaseInfoActivity::class.java.name, nextIntent().component!!.className)
     }
 
     @Test

@@ -103,6 +103,29 @@ class FarmingWorkTest : Host() {
         return tab!!
     }
 
+    /** Picks 东地's first crop on the land screen [form] opens. */
+    private fun pickLand(form: FarmingActivity) {
+        click(form.binding.land)
+        val lands = open(form)
+        val landList = lands.at<RecyclerView>(R.id.recyclerView)
+        waitFor("the lands") { shown(landList).firstOrNull()?.firstOrNull() == "东地" }
+        click(rows(rows(landList)[0].at(R.id.recyclerView))[0])
+        click(lands.at(R.id.save))
+        back(lands, form)
+    }
+
+    /** Takes [number] of 吡虫啉 on the pesticide screen [form] opens. */
+    private fun pickPesticide(form: FarmingActivity, number: String) {
+        click(form.binding.material)
+        click(sheet().at(R.id.pesticide))
+        val drugs = open(form)
+        waitFor("the pesticides") { shown(drugs.at(R.id.rv)).first().contains("吡虫啉") }
+        click(rows(drugs.at(R.id.rv))[0])
+        type(sheet().at(R.id.number), number)
+        click(sheet().at(R.id.save))
+        back(drugs, form)
+    }
+
     private fun JsonObject.str(k: String) = get(k)?.asString
 
     @Test
@@ -139,13 +162,7 @@ class FarmingWorkTest : Host() {
         val form = open(types) as FarmingActivity
         val b = form.binding
 
-        click(b.land)
-        val lands = open(form)
-        val landList = lands.at<RecyclerView>(R.id.recyclerView)
-        waitFor("the lands") { shown(landList).firstOrNull()?.firstOrNull() == "东地" }
-        click(rows(rows(landList)[0].at(R.id.recyclerView))[0])
-        click(lands.at(R.id.save))
-        back(lands, form)
+        pickLand(form)
         assertEquals(listOf(listOf("地块名称 : 东地", "种植作物 : 番茄  ")), shown(b.landRV))
 
         val today = LocalDate.now()
@@ -175,12 +192,7 @@ class FarmingWorkTest : Host() {
             click(sheet().at(item))
             return open(form)
         }
-        val drugs = material(R.id.pesticide)
-        waitFor("the pesticides") { shown(drugs.at(R.id.rv)).first().contains("吡虫啉") }
-        click(rows(drugs.at(R.id.rv))[0])
-        type(sheet().at(R.id.number), "2")
-        click(sheet().at(R.id.save))
-        back(drugs, form)
+        pickPesticide(form, "2")
         val wl = material(R.id.material)
         waitFor("the 物料") { shown(wl.at(R.id.rv)).first().contains("地膜") }
         click(rows(wl.at(R.id.rv))[0].at(R.id.up))
@@ -228,6 +240,31 @@ class FarmingWorkTest : Host() {
         back(form, types)
         assertEquals(Activity.RESULT_OK, shadowOf(types).resultCode)
         assertTrue(types.isFinishing)
+    }
+
+    @Test
+    fun aSaveAfterARefusedOneSendsOnlyItsOwnUploadsPhotoIds() {
+        val (_, types) = typePicker()
+        land("东地", "番茄")
+        api("/fm/ware/save", "type" to "02", "name" to "吡虫啉", "mu" to "瓶", "inventory" to "1")
+        click(rows(types.at(R.id.recycler_view))[2])
+        val form = open(types) as FarmingActivity
+        pickLand(form)
+        pickPesticide(form, "2")
+        click(form.binding.btnUser)
+        val users = open(form)
+        waitFor("the members") { rows(users.at(R.id.recyclerView)).isNotEmpty() }
+        click(rows(users.at(R.id.recyclerView))[0])
+        back(users, form)
+        click(form.binding.img)
+        pickPhotos(image())
+        click(form.binding.submit)
+        waitFor("the refusal") { "提交失败" in tips() }
+        click(rows(form.binding.materialRV)[0].at(R.id.delete))
+        pickPesticide(form, "1")
+        click(form.binding.submit)
+        waitFor("the form to close after its tip") { pass(100); form.isFinishing }
+        assertEquals(1, backend.rows("work").single { it.str("unit") == Utils.userBean.unit }.getAsJsonArray("picIds").size())
     }
 
     @Test

@@ -47,6 +47,7 @@ class CreateFarmActivity : AppCompatActivity() {
                     // the answer is the new unit's id
                     Utils.userBean.unit = it
                     Utils.userBean.orgName = name
+                    Utils.userBean.unitType = "1"
                     startActivity(
                         Intent(this@CreateFarmActivity, HomeActivity::class.java)
                             .putExtra("version", Utils.userBean.appVersionLog as Parcelable?)

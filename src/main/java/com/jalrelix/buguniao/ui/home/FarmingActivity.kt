@@ -413,7 +413,7 @@ class FarmingActivity : AppCompatActivity() {
     }
 
     /**
-     * Step one of submission: images are uploaded first, and their returned ids fill pics before
+     * Step one of submission: images are uploaded first, and their returned ids replace pics before
      * the voice upload or the save.
      */
     private fun toUpImg() {
@@ -426,6 +426,7 @@ class FarmingActivity : AppCompatActivity() {
                 .catch {
                     WaitDialog.dismiss()
                 }.collect {
+                    pics.clear()
                     it.forEach {
                         pics.add(it.id!!)
                     }
