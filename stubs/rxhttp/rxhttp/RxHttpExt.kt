@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
 import rxhttp.wrapper.coroutines.Await
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.Parser
@@ -15,11 +16,15 @@ import rxhttp.wrapper.parse.SimpleParser
 /* Stand-in for RxHttp's coroutine extensions (RxHttp is not served by any registry): OkHttp runs the call off the main thread. */
 
 fun <T> RxHttp.toParser(parser: Parser<T>): Await<T> = object : Await<T> {
-    override suspend fun await(): T = withContext(Dispatchers.IO) {
-        RxHttpPlugins.client.newCall(request()).execute().use {
-            if (!it.isSuccessful) throw IOException("HTTP ${it.code} ${it.request.url}")
-            parser.onParse(it)
+    override suspend fun await(): T = try {
+        withContext(Dispatchers.IO) {
+            RxHttpPlugins.client.newCall(request()).execute().use {
+                if (!it.isSuccessful) throw IOException("HTTP ${it.code} ${it.request.url}")
+                parser.onParse(it)
+            }
         }
+    } finally {
+        yield() // even a quick answer or failure reaches the caller only after it has suspended, as the library's callback does
     }
 }
 

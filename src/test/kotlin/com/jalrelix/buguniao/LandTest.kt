@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
 import com.jalrelix.buguniao.ui.mine.AddCropActivity
 import com.jalrelix.buguniao.ui.mine.AddCropsActivity
@@ -93,7 +94,10 @@ class LandTest : Host() {
     private fun tab(detail: LandDetailedActivity, i: Int, page: Class<out Fragment>): RecyclerView {
         detail.v<TabLayout>(R.id.tabLayout).getTabAt(i)!!.select()
         pass(1000)
-        return detail.supportFragmentManager.fragments.first { page.isInstance(it) }.requireView().find<RecyclerView>()!!
+        val rv = detail.supportFragmentManager.fragments.first { page.isInstance(it) }.requireView().find<RecyclerView>()!!
+        // the page asks the server for its rows; until they come, the adapter shows its empty view
+        waitFor("the page's rows") { (rv.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }
+        return rv
     }
 
     private fun rowTexts(rv: RecyclerView) = (0 until rv.adapter!!.itemCount).map { texts(row(rv, it)).joinToString(" ") }
