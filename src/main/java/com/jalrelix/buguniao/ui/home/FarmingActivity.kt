@@ -413,7 +413,7 @@ class FarmingActivity : AppCompatActivity() {
     }
 
     /**
-     * Step one of submission: images are uploaded first, and their returned ids replace pics before
+     * Step one of submission: images are uploaded first, and their returned ids fill pics before
      * the voice upload or the save.
      */
     private fun toUpImg() {
