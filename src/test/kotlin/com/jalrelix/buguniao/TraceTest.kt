@@ -270,6 +270,10 @@ class TraceTest : Host() {
         assertEquals(ImgViewPagerActivity::class.java.name, img.component!!.className)
         assertEquals(listOf(path(2)), img.getParcelableArrayListExtra<ImgBean>("data")!!.map { it.path })
         assertEquals(0, img.getIntExtra("position", -1))
+        // turned while the photo is shown: the page the system makes again loads the same photo
+        val viewer = Robolectric.buildActivity(ImgViewPagerActivity::class.java, img).setup().recreate().get()
+        lay(viewer)
+        assertTrue("[model=${backend.fileUrl}${path(2)}," in viewer.v<ImageView>(R.id.photoView).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString())
 
         val farming = tab(look, 2).v<RecyclerView>(R.id.rv)
         assertEquals(listOf("施肥", "打药"), (0..1).map { text(row(look, farming, it), R.id.content) })
@@ -312,14 +316,18 @@ class TraceTest : Host() {
     fun chooseTheTraceFarmWorks() {
         val home = farm()
         val id = newTrace()
+        api("/fm/trace/saveWork", mapOf("trace" to id, "ids" to works.take(1)))
         val look = look(traceList(home))
         click(footer(tab(look, 2))!!)
         val edit = follow() as EditFarmingActivity
         assertEquals("东坡地", edit.v<TextView>(R.id.title).text)
-        waitFor("the farm works") { edit.mAdapter.data.size == 2 }
+        fun ticks() = edit.mAdapter.data.associate { it.itemName to it.isSelect }
+        waitFor("the farm works") { ticks() == mapOf("施肥" to true, "打药" to false) }
+        // the user swaps the two ticks; each reload after a filter change keeps them
+        (0..1).forEach { click(row(edit, edit.v(R.id.rv), it).v(R.id.select)) }
         click(edit.v(R.id.type))
         pickMenu("施肥")
-        waitFor("the works of that type") { edit.mAdapter.data.map { it.itemName } == listOf("施肥") }
+        waitFor("the works of that type") { ticks() == mapOf("施肥" to false) }
         click(edit.v(R.id.time))
         edit.window.decorView.run {
             findViewWithTag<DatePicker>("start")!!.updateDate(2024, 4, 1)
@@ -330,8 +338,11 @@ class TraceTest : Host() {
         waitFor("the works in that time") { edit.mAdapter.data.isEmpty() }
         click(edit.v(R.id.type))
         pickMenu("全部类型")
-        waitFor("the works in that time") { edit.mAdapter.data.map { it.itemName } == listOf("打药") }
-        click(row(edit, edit.v(R.id.rv), 0).v(R.id.select))
+        waitFor("the works in that time") { ticks() == mapOf("打药" to true) }
+        // saved while the type filter hides the ticked work
+        click(edit.v(R.id.type))
+        pickMenu("施肥")
+        waitFor("no 施肥 in that time") { edit.mAdapter.data.isEmpty() }
         click(edit.v(R.id.save))
         closes(edit)
         assertEquals(listOf(works[1]), trace(id)["workIds"].asJsonArray.map { it.asString })
@@ -381,7 +392,7 @@ class TraceTest : Host() {
         val px = IntArray(png.width * png.height).also { png.getPixels(it, 0, png.width, 0, 0, png.width, png.height) }
         assertEquals("https://trace.example:8443/dist/index.html#/trace?id=$id",
             QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(png.width, png.height, px)))).text)
-        assertEquals(View.GONE, card.v<View>(R.id.save).visibility)
+        assertEquals(View.VISIBLE, card.v<View>(R.id.save).visibility)
         assertTrue("保存成功，请您到 相册/图库 中查看" in tips())
     }
 

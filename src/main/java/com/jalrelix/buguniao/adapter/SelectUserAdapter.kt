@@ -12,12 +12,12 @@ class SelectUserAdapter : BaseQuickAdapter<UserBean, BaseDataBindingHolder<Selec
         val dataBinding = holder.dataBinding
         if (dataBinding != null) {
             // The avatar letter falls back to text when name is null, and only its first character
-            // is shown. The name row always shows text.
+            // is shown; an empty one shows no letter. The name row always shows text.
             val name = if (item.name==null)item.text else item.name
-            if (name != null) {
+            if (!name.isNullOrEmpty()) {
                 name.first()
                 dataBinding.img.text=name[0].toString()
-            }
+            } else dataBinding.img.text = ""
             dataBinding.name.text=item.text
             if (item.isSelect){
                 dataBinding.select.visibility=View.VISIBLE

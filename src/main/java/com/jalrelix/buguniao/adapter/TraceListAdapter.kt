@@ -34,8 +34,8 @@ class TraceListAdapter: BaseQuickAdapter<TraceBean, BaseDataBindingHolder<TraceL
             binding.rank.text =  "品种: "+(item.rank?:"无")
 
             // Keeps only the first ten characters of ctime, so a non-null value must be at least
-            // that long or substring throws.
-            binding.ctime.text=item.ctime?.substring(0,10)+"  创建"
+            // that long or substring throws; a null one shows nothing.
+            binding.ctime.text=item.ctime?.let { it.substring(0,10)+"  创建" }
 
             // Only status "1" hides the check view; any other value, null included, shows it.
             if (item.status=="1"){

@@ -15,9 +15,8 @@ class UserAdapter : BaseQuickAdapter<UserBean, BaseDataBindingHolder<UserItemBin
         val binding = holder.dataBinding
 
         if (binding != null) {
-            // The avatar text is the first character of name. A null or empty name leaves the view
-            // unchanged.
-            item.name?.firstOrNull()?.let { binding.img.text = "${it}" }
+            // The avatar text is the first character of name. A null or empty name shows no letter.
+            binding.img.text = item.name?.firstOrNull()?.let { "${it}" } ?: ""
             // The name view shows text, not name.
             binding.name.text = item.text
             }

@@ -13,10 +13,11 @@ import com.jalrelix.buguniao.network.Url
 
 class ImgFragment() : Fragment(){
     private lateinit var binding:FragmentImgBinding
-    private var path = ""
+    // kept in the arguments, which the system hands back when it makes the fragment again
+    private val path get() = arguments?.getString("path") ?: ""
 
     constructor(path: String) : this() {
-        this.path = path
+        arguments = Bundle().apply { putString("path", path) }
     }
 
     override fun onCreateView(

@@ -21,7 +21,7 @@ object RegionUtil {
 
     private fun getRegions(context: Context) {
         // Bytes are decoded with the platform default charset.
-        val inputString = context.assets?.open("region.json")?.readBytes()?.toString(Charset.defaultCharset())
+        val inputString = context.assets?.open("region.json")?.use { it.readBytes() }?.toString(Charset.defaultCharset())
         val regionData = Gson().fromJson(inputString, RegionData::class.java)
         provinceList.addAll(regionData.data)
     }

@@ -49,7 +49,7 @@ class QrCodeDialog(context: Context, data: TraceBean) {
                         // Saving runs only once MANAGE_EXTERNAL_STORAGE is granted. The request
                         // callback is empty, so after granting, the user taps save again.
                         if (XXPermissions.isGranted(context, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
-                            // Hide the save button so it is not part of the captured card image
+                            // Hide the save button while the card image is captured
                             findViewById<AppCompatButton>(R.id.save).visibility = View.GONE
                             var view = findViewById<CardView>(R.id.card)
                             // This local bitmap shadows the QR property. It is sized from the
@@ -58,6 +58,7 @@ class QrCodeDialog(context: Context, data: TraceBean) {
                                 Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
                             view.draw(Canvas(bitmap))
                             saveBitmap(context, bitmap)
+                            findViewById<AppCompatButton>(R.id.save).visibility = View.VISIBLE
                         } else {
                             XXPermissions
                                 .with(context)
@@ -69,7 +70,7 @@ class QrCodeDialog(context: Context, data: TraceBean) {
                 }
             }
 
-        }).setMaskColor(R.color.app_bg)
+        }).setMaskColor(context.resources.getColor(R.color.app_bg, null))
 
     }
 
@@ -97,10 +98,10 @@ class QrCodeDialog(context: Context, data: TraceBean) {
         )!!.path + "/" + name
         val file = File(path)
         try {
-            val fileOutputStream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
-            fileOutputStream.flush()
-            fileOutputStream.close()
+            FileOutputStream(file).use { fileOutputStream ->
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
+                fileOutputStream.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
             PopTip.show(e.message)

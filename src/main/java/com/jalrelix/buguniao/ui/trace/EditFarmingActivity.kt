@@ -51,11 +51,12 @@ class EditFarmingActivity : AppCompatActivity() {
         mAdapter.addChildClickViewIds(R.id.select)
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             val bean = mAdapter.data[position]
-            // The row's bean is flipped in place, and setData redraws just that row.
+            // The row's bean is flipped in place, ids follows it, and setData redraws just that row.
             bean.isSelect = !bean.isSelect
+            if (bean.isSelect) ids.add(bean.id!!) else ids.remove(bean.id)
             mAdapter.setData(position, bean)
         }
-        // Ids from the caller only seed which rows start checked.
+        // Ids from the caller seed which rows start checked.
         intent?.getStringArrayListExtra("ids")?.let { ids = it }
         getData()
         binding.type.setOnClickListener {
@@ -85,12 +86,11 @@ class EditFarmingActivity : AppCompatActivity() {
                     })
         }
         binding.save.setOnClickListener {
-            // The checked rows on screen replace the ids passed in, so a selection in a row the
-            // current type or time filter hides is not sent.
-            ids.clear()
+            // The checked rows on screen join the ids already chosen, so a selection in a row the
+            // current type or time filter hides is sent too.
             mAdapter.data.forEach {
                 // Throws if a checked row has no id.
-                if (it.isSelect) ids.add(it.id!!)
+                if (it.isSelect && it.id !in ids) ids.add(it.id!!)
             }
             save()
         }

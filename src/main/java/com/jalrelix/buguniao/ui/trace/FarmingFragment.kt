@@ -35,7 +35,7 @@ class FarmingFragment : Fragment() {
         // adapter adds it.
         val footView =
             layoutInflater.inflate(R.layout.to_complete_layout, binding.rv, false)
-        LookTraceViewModel.data.observe(requireActivity()) {
+        LookTraceViewModel.data.observe(viewLifecycleOwner) {
             mAdapter.setList(it.itemList)
             if (mAdapter.data.size > 0) {
                 binding.emptyLayout.view.visibility = View.GONE

@@ -194,6 +194,7 @@ class LookTraceActivity : AppCompatActivity() {
                     WaitDialog.dismiss()
                     PopTip.show("生成失败！")
                 }.collect {
+                    WaitDialog.dismiss()
                     PopTip.show("生成成功！")
                     delay(1000)
                     setResult(RESULT_OK)

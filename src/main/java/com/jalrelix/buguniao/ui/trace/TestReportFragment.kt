@@ -37,9 +37,9 @@ class TestReportFragment : Fragment() {
         // Inflated once against rv without attaching, so this same view is reused as the footer
         // and keeps its click listener.
         val view1 = layoutInflater.inflate(R.layout.to_complete_layout, binding.rv, false)
-        // Observes shared data with the activity as owner; every emission replaces the list and
+        // Observes shared data with the view as owner; every emission replaces the list and
         // recomputes the empty state.
-        LookTraceViewModel.data.observe(requireActivity()) {
+        LookTraceViewModel.data.observe(viewLifecycleOwner) {
             mAdapter.setList(it.certList)
             if (mAdapter.data.size > 0) {
                 binding.emptyLayout.view.visibility = View.GONE
