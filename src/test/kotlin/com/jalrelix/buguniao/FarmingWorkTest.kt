@@ -267,6 +267,51 @@ class FarmingWorkTest : Host() {
         assertEquals(1, backend.rows("work").single { it.str("unit") == Utils.userBean.unit }.getAsJsonArray("picIds").size())
     }
 
+    /** A quantity that is empty or too long for a number gets a tip on each material screen, no crash. */
+    @Test
+    fun aQuantityThatIsNoNumberIsRefused() {
+        val (_, types) = typePicker()
+        api("/fm/ware/save", "type" to "02", "name" to "吡虫啉", "mu" to "瓶", "inventory" to "10")
+        api("/fm/ware/save", "type" to "03", "name" to "地膜", "mu" to "卷", "inventory" to "5")
+        click(rows(types.at(R.id.recycler_view))[2])
+        val form = open(types) as FarmingActivity
+        fun material(item: Int): Activity {
+            click(form.binding.material)
+            click(sheet().at(item))
+            return open(form)
+        }
+        fun refused(screen: Activity, tip: String) {
+            waitFor("the tip $tip") { tip in tips() }
+            assertFalse(screen.isFinishing)
+            click(screen.at(R.id.back))
+            back(screen, form)
+        }
+        val drugs = material(R.id.pesticide)
+        waitFor("the pesticides") { shown(drugs.at(R.id.rv)).firstOrNull()?.contains("吡虫啉") == true }
+        click(rows(drugs.at(R.id.rv))[0])
+        type(sheet().at(R.id.number), "99999999999")
+        click(sheet().at(R.id.save))
+        refused(drugs, "输入用量")
+        val wl = material(R.id.material)
+        waitFor("the 物料") { shown(wl.at(R.id.rv)).firstOrNull()?.contains("地膜") == true }
+        click(rows(wl.at(R.id.rv))[0].at(R.id.number))
+        press("确定")
+        refused(wl, "请输入数量")
+        val worker = material(R.id.worker)
+        type(worker.at(R.id.number), "99999999999")
+        type(worker.at(R.id.price), "150")
+        click(worker.at(R.id.save))
+        refused(worker, "请输入人数")
+    }
+
+    /** A record without a crop name opens its detail all the same. */
+    @Test
+    fun recordDetailWithoutCropName() {
+        val record = com.jalrelix.buguniao.bean.FarmingBean().apply { itemName = "浇水"; landName = "东地" }
+        val detail = launch(FarmingDetailedActivity::class.java, android.content.Intent(app, FarmingDetailedActivity::class.java).putExtra("data", record))
+        assertEquals(listOf("浇水", "种植作物 :"), listOf(R.id.title, R.id.crops).map { detail.at<TextView>(it).text.toString() })
+    }
+
     @Test
     fun workListFiltersByLandTypeAndTimeAndOpensDetailAndPhotos() {
         val home = signedIn() as HomeActivity

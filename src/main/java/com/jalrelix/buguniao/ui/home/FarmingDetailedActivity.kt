@@ -41,7 +41,7 @@ class FarmingDetailedActivity : AppCompatActivity() {
             binding.landName.text = "地块名称 : ${it.landName}"
             var crops = "种植作物 :"
             // Each comma-separated crop is added after a space, so "a,b" becomes "种植作物 : a b".
-            it.cropName?.split(",")!!.forEach { str ->
+            it.cropName?.split(",")?.forEach { str ->
                 crops += " $str"
             }
             binding.crops.text = crops

@@ -36,9 +36,9 @@ class MaterialActivity : AppCompatActivity() {
     private var type=""
     private val launcher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            PopTip.show("保存成功")
-            // The list is reloaded only when JoinMaterialActivity returns RESULT_OK.
+            // The tip shows and the list is reloaded only when JoinMaterialActivity returns RESULT_OK.
             if (it.resultCode == RESULT_OK) {
+                PopTip.show("保存成功")
                 getData()
             }
         }
@@ -101,9 +101,9 @@ class MaterialActivity : AppCompatActivity() {
                         company.text = mAdapter.data[position].company
                         mu.text = mAdapter.data[position].mu
                         v.findViewById<TextView>(R.id.save).setOnClickListener {
-                            // Only an empty entry is rejected here. The text is then parsed as an
-                            // Int.
-                            if (number.text.toString() == "") {
+                            // An entry that is empty or too long for an Int is rejected here.
+                            val n = number.text.toString().toIntOrNull()
+                            if (n == null) {
                                 PopTip.show("输入用量")
                                 return@setOnClickListener
                             }
@@ -111,7 +111,7 @@ class MaterialActivity : AppCompatActivity() {
                             // to the shared list. That list is posted, so observers of
                             // FarmingViewModel.material see it after this screen finishes.
                             val inventoryBean: InventoryBean = mAdapter.data[position]
-                            inventoryBean.selectNumber = number.text.toString().toInt()
+                            inventoryBean.selectNumber = n
                             materials.add(inventoryBean)
                             (FarmingViewModel.material as MutableLiveData<MutableList<InventoryBean>>).postValue(materials)
                             dialog.dismiss()

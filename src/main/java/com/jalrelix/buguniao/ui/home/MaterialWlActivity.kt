@@ -35,8 +35,8 @@ class MaterialWlActivity : AppCompatActivity() {
      */
     private val launcher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            PopTip.show("保存成功")
             if (it.resultCode == RESULT_OK) {
+                PopTip.show("保存成功")
                 getData()
             }
         }
@@ -82,8 +82,11 @@ class MaterialWlActivity : AppCompatActivity() {
                             editText = v?.findViewById(R.id.number)
                         }
                     }).setOkButtonClickListener { _, v ->
-                        if (editText?.text.toString().toInt() <= bean.inventory) {
-                            bean.selectNumber = editText?.text.toString().toInt()
+                        val number = editText?.text.toString().toIntOrNull()
+                        if (number == null) {
+                            PopTip.show("请输入数量")
+                        } else if (number <= bean.inventory) {
+                            bean.selectNumber = number
                             mAdapter.setData(position,bean)
                             check()
                            }else{

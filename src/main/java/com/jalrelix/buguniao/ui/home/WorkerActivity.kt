@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import com.kongzue.dialogx.dialogs.PopTip
 import com.jalrelix.buguniao.R
 import com.jalrelix.buguniao.bean.InventoryBean
 import com.jalrelix.buguniao.databinding.ActivityWorkerBinding
@@ -32,7 +33,12 @@ class WorkerActivity: AppCompatActivity() {
             material.type = "00"
             material.name = "人工"
             material.mu = "人"
-            material.selectNumber = binding.number.text.toString().toInt()
+            val number = binding.number.text.toString().toIntOrNull()
+            if (number == null) {
+                PopTip.show("请输入人数")
+                return@setOnClickListener
+            }
+            material.selectNumber = number
             materials.add(material)
             FarmingViewModel.material.postValue(materials)
             finish()
