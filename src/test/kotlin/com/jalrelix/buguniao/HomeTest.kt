@@ -136,7 +136,7 @@ class HomeTest : Host() {
         val crop = follow() as FragmentActivity
         val tabs = crop.at<TabLayout>(R.id.tabLayout)
         assertEquals(listOf("病害", "虫害"), tabTexts(tabs))
-        fun pests() = crop.supportFragmentManager.fragments.filterIsInstance<PestFragment>()
+        fun pests(a: FragmentActivity = crop) = a.supportFragmentManager.fragments.filterIsInstance<PestFragment>()
             .firstOrNull { it.isResumed }?.requireView()?.at<RecyclerView>(R.id.rv)
         waitFor("the diseases") { pests()?.let(::rowTexts) == listOf("腐烂病") }
         click(tabs.getTabAt(1)!!.view)
@@ -147,6 +147,10 @@ class HomeTest : Host() {
         waitFor("the pest's detail") { info.at<TextView>(R.id.name).text == "桃小食心虫" }
         assertEquals("别名:  桃蛀果蛾", info.at<TextView>(R.id.alias).text)
         assertEquals(1, info.at<Banner<*, *>>(R.id.banner).realCount)
+
+        // the system recreates the crop's screen (a rotation): its tab keeps the crop and the kind
+        val again = controller(crop).recreate().get() as FragmentActivity
+        waitFor("the insects again") { pests(again)?.let(::rowTexts) == listOf("桃小食心虫") }
     }
 
     @Test

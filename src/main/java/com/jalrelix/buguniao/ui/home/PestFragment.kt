@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
+import com.kongzue.dialogx.dialogs.PopTip
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.jalrelix.buguniao.R
 import com.jalrelix.buguniao.adapter.PestAdapter
@@ -25,17 +26,20 @@ class PestFragment() : Fragment() {
 
 
     /**
-     * position is the tab index and id is sent as the "crop" field.
+     * position is the tab index and id is sent as the "crop" field. Both go into the arguments, so a
+     * fragment the system recreates keeps them.
      */
     constructor(position: Int, id: String) : this() {
-        this.mPosition = position
-        this.mId = id
+        arguments = Bundle().apply {
+            putInt("position", position)
+            putString("id", id)
+        }
     }
 
     private lateinit var binding: FragmentPestBinding
 
-    private var mPosition = 0
-    private var mId = ""
+    private val mPosition get() = arguments?.getInt("position") ?: 0
+    private val mId get() = arguments?.getString("id") ?: ""
 
     var mAdapter = PestAdapter()
 
@@ -78,11 +82,12 @@ class PestFragment() : Fragment() {
                 .add("crop",mId)
                 .add("type", mPosition + 1)
                 .toParser(object : ResponseParser<List<PestBean>>() {})
-            // Awaiting inside flow lets a failed request reach catch. That path only closes the
-            // dialog and leaves the list as it was.
+            // Awaiting inside flow lets a failed request reach catch. That path closes the dialog,
+            // shows a tip and leaves the list as it was.
             flow { emit(await.await()) }
                 .catch {
                     WaitDialog.dismiss()
+                    PopTip.show("获取失败")
                 }
                 .collect {
                     WaitDialog.dismiss()
