@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.jalrelix.buguniao.network.Url
 import com.jalrelix.buguniao.ui.home.InOutActivity
 import com.jalrelix.buguniao.ui.home.InOutDetailedActivity
 import com.jalrelix.buguniao.ui.home.InventoryManageActivity
@@ -154,6 +155,37 @@ class InventoryTest : Host() {
         waitFor("the log") { shown(log.binding.rv).size == 3 }
         assertEquals(listOf(listOf("尿素", "+2公斤", "甲厂", "报销入库"), listOf("尿素", "-4公斤", "甲厂", "过期出库"), listOf("尿素", "+10公斤", "甲厂", "采购入库")),
             shown(log.binding.rv).map { it.take(4) })
+    }
+
+    /** A refused save, then a failed photo upload: each shows its tip and gives back the save button and the add-photo tile; the retry stores this upload's photos. */
+    @Test
+    fun aFailedSaveOrUploadCanBeRetried() {
+        val screen = stockScreen { addWare("01", "尿素", "公斤", 10) }
+        click(screen.binding.add)
+        val join = follow() as JoinMaterialActivity
+        click(join.binding.select)
+        behind(join) {
+            val rv = follow().findViewById<RecyclerView>(R.id.recycler_view)!!
+            waitFor("the materials") { shown(rv).firstOrNull()?.firstOrNull() == "尿素" }
+            click(rows(rv)[0])
+        }
+        type(join.binding.number, "0")
+        click(rows(join.binding.rv).last())
+        pickPhotos(*Array(2) { File(app.cacheDir, "p$it.png").apply { outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } } })
+        fun retryable() = listOf(join.binding.save.isEnabled, join.mAdapter.data.size, join.mAdapter.data.last().path)
+        click(join.binding.save)
+        waitFor("the refusal") { "入库失败" in tips() }
+        assertEquals(listOf(true, 3, ""), retryable())
+        val online = Url.baseUrl
+        Url.baseUrl = online.replace(":${backend.port}", ":${java.net.ServerSocket(0).use { it.localPort }}") // the network is down
+        type(join.binding.number, "3")
+        click(join.binding.save)
+        waitFor("the upload's failure") { "图片上传失败" in tips() }
+        assertEquals(listOf(true, 3, ""), retryable())
+        Url.baseUrl = online
+        click(join.binding.save)
+        waitFor("the saved tip") { "入库成功" in tips() }
+        assertEquals(2, backend.rows("ware").last()["picIds"].asJsonArray.size())
     }
 
     /** A stock entry opened from the pesticide picker lists pesticides to choose from, not the first category. */

@@ -221,7 +221,7 @@ class JoinMaterialActivity : AppCompatActivity() {
 
         // Save.
         binding.save.setOnClickListener {
-            // Disabled against double submission. Only a failed save turns it back on.
+            // Disabled against double submission. Only a failed upload or save turns it back on.
             binding.save.isEnabled = false
             // More than one item means at least one photo besides the placeholder, so the images
             // are uploaded before saving.
@@ -311,6 +311,8 @@ class JoinMaterialActivity : AppCompatActivity() {
                 .add("pics", mPics)
             param.toFlowResponse<String>().catch {
                 binding.save.isEnabled = true
+                // An upload before this save dropped the placeholder: it comes back for a retry.
+                if (mAdapter.data.lastOrNull()?.path != "") mAdapter.addData(ImgBean().apply { path = "" })
                 PopTip.show("入库失败")
             }.collect {
                 PopTip.show("入库成功")
@@ -327,7 +329,7 @@ class JoinMaterialActivity : AppCompatActivity() {
     private fun upListImg() {
 
 
-        // Drops the placeholder so it is not sent with the photos.
+        // Drops the placeholder so it is not sent with the photos; a failure puts it back.
         mAdapter.removeAt(mAdapter.data.size - 1)
 
         // Only images picked on this screen (isEdit) are uploaded.
@@ -342,9 +344,13 @@ class JoinMaterialActivity : AppCompatActivity() {
                 .addAll(arr)
             param.toFlowResponse<List<ImgBean>>().catch {
                 WaitDialog.dismiss()
+                mAdapter.addData(ImgBean().apply { path = "" })
+                binding.save.isEnabled = true
+                PopTip.show("图片上传失败")
             }.collect {
-                // The returned ids fill mPics before save() runs, so the saved record refers to
-                // the uploaded images.
+                // The returned ids replace mPics before save() runs, so the saved record refers to
+                // this upload's images.
+                mPics.clear()
                 for (img in it) {
                     mPics.add(img.id!!)
                 }
