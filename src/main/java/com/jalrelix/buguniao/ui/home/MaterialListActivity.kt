@@ -14,6 +14,7 @@ import com.jalrelix.buguniao.bean.MaterialBean
 import com.jalrelix.buguniao.databinding.ActivityMaterialListBinding
 import com.jalrelix.buguniao.network.PageResponse
 import com.jalrelix.buguniao.viewmodoels.JoinMaterialViewModel
+import com.kongzue.dialogx.dialogs.PopTip
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -80,7 +81,7 @@ class MaterialListActivity : AppCompatActivity() {
                 .toParser(object : SimpleParser<PageResponse<MaterialBean>>() {})
             flow {
                 emit(await.await())
-            }.catch {}
+            }.catch { PopTip.show("获取失败") }
                 .collect { response ->
                     mAdapter.setList(response.rows)
                 }

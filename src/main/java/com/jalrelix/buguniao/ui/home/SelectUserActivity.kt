@@ -85,13 +85,14 @@ class SelectUserActivity : AppCompatActivity() {
             val await = RxHttp.postJson("/ia/user/list")
                 .toParser(object : ResponseParser<List<UserBean>>() {})
             // Wrapping the await in a flow lets catch absorb request or parse failures. On failure
-            // the list keeps its previous contents and only the indicators are cleared.
+            // the list keeps its previous contents, the indicators are cleared and a tip shows.
             flow { emit(await.await()) }
                 .catch {
                     // getData serves both the first load and pull-to-refresh, so each path clears
                     // both the wait dialog and the refresh spinner.
                     WaitDialog.dismiss()
                     binding.swipe.isRefreshing = false
+                    PopTip.show("获取失败")
                 }.collect {
                     WaitDialog.dismiss()
                     binding.swipe.isRefreshing = false

@@ -72,7 +72,7 @@ class UpDateMobileActivity : AppCompatActivity() {
                 .add("mobile", binding.phone.text.toString())
                 .toFlowResponse<String>()
                 .catch {
-                    // failures are ignored silently
+                    PopTip.show(it.message ?: "更换手机号码失败")
                 }
                 .collect {
                     Utils.userBean.mobile = binding.phone.text.toString()
