@@ -103,13 +103,13 @@ class FarmingWorkTest : Host() {
         return tab!!
     }
 
-    /** Picks 东地's first crop on the land screen [form] opens. */
-    private fun pickLand(form: FarmingActivity) {
+    /** Picks the first crop of the land in [row] (东地 in row 0) on the land screen [form] opens. */
+    private fun pickLand(form: FarmingActivity, row: Int = 0) {
         click(form.binding.land)
         val lands = open(form)
         val landList = lands.at<RecyclerView>(R.id.recyclerView)
         waitFor("the lands") { shown(landList).firstOrNull()?.firstOrNull() == "东地" }
-        click(rows(rows(landList)[0].at(R.id.recyclerView))[0])
+        click(rows(rows(landList)[row].at(R.id.recyclerView))[0])
         click(lands.at(R.id.save))
         back(lands, form)
     }
@@ -155,6 +155,7 @@ class FarmingWorkTest : Host() {
     @Test
     fun recordAFarmWorkWithEverythingStoresItAndTakesTheMaterialsFromStock() {
         val (_, types) = typePicker()
+        land("西地", "黄瓜")
         land("东地", "番茄")
         val drug = api("/fm/ware/save", "type" to "02", "name" to "吡虫啉", "mu" to "瓶", "inventory" to "10")
         val film = api("/fm/ware/save", "type" to "03", "name" to "地膜", "mu" to "卷", "inventory" to "5")
@@ -162,6 +163,8 @@ class FarmingWorkTest : Host() {
         val form = open(types) as FarmingActivity
         val b = form.binding
 
+        // a crop of 西地 first; the land screen, opened again, keeps its list, and a crop of 东地 clears 西地's
+        pickLand(form, 1)
         pickLand(form)
         assertEquals(listOf(listOf("地块名称 : 东地", "种植作物 : 番茄  ")), shown(b.landRV))
 

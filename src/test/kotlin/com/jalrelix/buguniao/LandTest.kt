@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.amap.api.services.help.Tip
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
 import com.jalrelix.buguniao.ui.mine.AddCropActivity
@@ -19,6 +20,7 @@ import com.jalrelix.buguniao.ui.mine.FarmingRecordsFragment
 import com.jalrelix.buguniao.ui.mine.HarvestActivity
 import com.jalrelix.buguniao.ui.mine.LandDetailedActivity
 import com.jalrelix.buguniao.ui.mine.LandManageActivity
+import com.jalrelix.buguniao.ui.mine.MapActivity
 import com.jalrelix.buguniao.ui.mine.PickingRecordsFragment
 import com.jalrelix.buguniao.ui.mine.PlantingEndActivity
 import com.jalrelix.buguniao.ui.mine.VarietyFragment
@@ -162,6 +164,9 @@ class LandTest : Host() {
         keys(crops.v(R.id.area), "1.5")
         click(crops.v(R.id.add))
         pickPhotos(photo)
+        type(crops.v(R.id.name), "")
+        assertFalse(crops.v<View>(R.id.save).isEnabled)
+        type(crops.v(R.id.name), "番茄")
         click(crops.v(R.id.save))
         waitFor("the crop") { crops.isFinishing }
         assertEquals(listOf("番茄 删除"), rowTexts(add.v(R.id.rv)))
@@ -187,12 +192,22 @@ class LandTest : Host() {
 
     @Test
     fun landDetailTabsRedrawAndDelete() {
-        val detail = detail().get()
+        val ctl = detail()
+        var detail = ctl.get()
         assertEquals("占地面积 : 2.0 亩", detail.v<TextView>(R.id.area).text)
         assertEquals("大田", detail.v<TextView>(R.id.typeName).text.trim())
-        assertTrue(rowTexts(tab(detail, 0, VarietyFragment::class.java))[0].contains("水稻"))
-        waitFor("the farm work") { rowTexts(tab(detail, 1, FarmingRecordsFragment::class.java)).any { "施肥" in it } }
-        waitFor("the harvest") { rowTexts(tab(detail, 2, PickingRecordsFragment::class.java)).any { "5公斤" in it } }
+        fun tabsShowTheLand() {
+            assertTrue(rowTexts(tab(detail, 0, VarietyFragment::class.java))[0].contains("水稻"))
+            waitFor("the farm work") { rowTexts(tab(detail, 1, FarmingRecordsFragment::class.java)).any { "施肥" in it } }
+            assertFalse(rowTexts(tab(detail, 1, FarmingRecordsFragment::class.java)).any { "浇水" in it })
+            waitFor("the harvest") { rowTexts(tab(detail, 2, PickingRecordsFragment::class.java)).any { "5公斤" in it } }
+        }
+        tabsShowTheLand()
+        // another land's work stays off this land's tabs, also once Android recreates the screen (a rotation)
+        val south = api("/fm/land/save", "name" to "南坡", "type" to "01")
+        api("/fm/work/save", "landVOList" to listOf(mapOf("id" to south)), "eu" to Utils.userBean.value, "itemCode" to "01", "itemName" to "浇水", "stime" to "2024-05-02")
+        detail = ctl.recreate().get()
+        tabsShowTheLand()
         val id = detail.intent.getStringExtra("id")
         click(detail.v(R.id.edit))
         pickMenu("重新圈地")
@@ -315,24 +330,35 @@ class LandTest : Host() {
         val home = home()
         api("/ia/unit/save", "name" to "测试农场", "csmobile" to "057188888888", "region" to "330106", "regionAddr" to "浙江省杭州市西湖区",
             "address" to "西湖区文三路", "lat" to 30.0, "lng" to 120.0, "businessCert" to "/upload/img/cert.png")
-        click(home.v(R.id.farm))
-        click(follow().v(R.id.enterprise))
-        val enterprise = follow()
-        waitFor("the enterprise") { enterprise.v<TextView>(R.id.location).text.toString() == "西湖区文三路" }
+        fun enterprise() = home.let { click(it.v(R.id.farm)); click(follow().v(R.id.enterprise)); follow() }
+            .also { e -> waitFor("the enterprise") { e.v<TextView>(R.id.location).text.toString() == "西湖区文三路" } }
+        fun unit() = backend.rows("unit").first { it["id"].asString == Utils.userBean.unit }
+        // backing out of the map keeps the address
+        var enterprise = enterprise()
         click(enterprise.v(R.id.location))
-        val map = followFor(enterprise)
+        val left = followFor(enterprise)
+        click(left.v(R.id.back))
+        returnTo(enterprise, left)
+        click(enterprise.v(R.id.save))
+        saved(enterprise)
+        assertEquals("西湖区文三路", unit()["address"].asString)
+        enterprise = enterprise()
+        click(enterprise.v(R.id.location))
+        val map = followFor(enterprise) as MapActivity
         click(map.v(R.id.button))
         assertTrue("请输入关键字" in tips())
         type(map.v(R.id.search), "文三路")
         click(map.v(R.id.button)) // the stand-in's search finds nothing: an empty menu of tips
         assertTrue(BaseDialog.getRunningDialogList().filterIsInstance<BottomMenu>().last().menuList.isEmpty())
+        map.onGetInputtips(mutableListOf(Tip("地铁2号线", null)), 1000) // AMap's tip for a bus line has no place
+        menuItem(0)
         touch(map.v(R.id.map), 100f to 100f, 40f to 160f)
         click(map.v(R.id.save))
         returnTo(enterprise, map)
         assertEquals("浙江省杭州市西湖区", enterprise.v<TextView>(R.id.location).text.toString())
         click(enterprise.v(R.id.save))
         saved(enterprise)
-        val unit = backend.rows("unit").first { it["id"].asString == Utils.userBean.unit }
+        val unit = unit()
         assertTrue(unit["lat"].asDouble > 30.0 && unit["lng"].asDouble > 120.0)
         assertEquals("浙江省杭州市西湖区", unit["address"].asString)
     }

@@ -43,4 +43,11 @@ class MapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     fun onCreate(savedInstanceState: Bundle?) {
         post { map.loaded() }
     }
+
+    /** Nothing native to resume, pause or release here. */
+    fun onResume() {}
+
+    fun onPause() {}
+
+    fun onDestroy() {}
 }

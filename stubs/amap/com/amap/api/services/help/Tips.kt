@@ -1,11 +1,7 @@
 package com.amap.api.services.help
 
-import com.amap.api.services.core.LatLonPoint
-
-/* Stand-ins for AMap's InputtipsQuery and Tip (AMap's search needs AMap's servers, out of reach here). */
+/* Stand-in for AMap's InputtipsQuery (AMap's search needs AMap's servers, out of reach here). */
 
 class InputtipsQuery(val keyword: String?, val city: String?) {
     var cityLimit = false
 }
-
-class Tip(val name: String, val point: LatLonPoint)

@@ -189,15 +189,15 @@ class AboutEnterpriseActivity : AppCompatActivity() {
         }
         binding.location.setOnClickListener {
             val intent = Intent(this, MapActivity::class.java)
-            // mapBean is filled here before the map opens, so save() uses these values even if the
-            // map returns without RESULT_OK.
-            mapBean = MapBean().apply {
+            // The map starts from the saved values; mapBean takes its answer only on RESULT_OK, so
+            // backing out of the map changes nothing that save() sends.
+            val start = MapBean().apply {
                 adcode = enterpriseBean.region
                 citycode = enterpriseBean.regionAddr
                 latitude = enterpriseBean.lat
                 longitude = enterpriseBean.lng
             }
-            intent.putExtra("mapBean", mapBean)
+            intent.putExtra("mapBean", start)
             launcher.launch(intent)
         }
         /**
@@ -341,9 +341,8 @@ class AboutEnterpriseActivity : AppCompatActivity() {
     }
 
     fun upImg() {
-        // Removes the placeholder so only real images are scanned. The adapter then no longer has
-        // an "add" cell.
-        mAdapter2.removeAt(mAdapter2.data.size - 1)
+        // The placeholder stays as the "add" cell (isEdit false, so it is never uploaded), and a
+        // failed upload or save leaves the grid as it was.
         ArrayList<ImgBean>().let {
             for (bean in mAdapter2.data) {
                 // Only newly picked images are uploaded. Loaded ones already have their ids in
@@ -361,9 +360,13 @@ class AboutEnterpriseActivity : AppCompatActivity() {
                     flow { emit(commonResultFlow.await()) }.catch {
                         WaitDialog.dismiss()
                         PopTip.show("上传失败！")
-                    }.collect {
-                        for (honorFile in it) {
+                    }.collect { files ->
+                        // Each uploaded image takes its id and counts as loaded from now on, so a
+                        // retry after a failed save neither uploads it nor adds its id again.
+                        for ((i, honorFile) in files.withIndex()) {
                             mHonorIds.add(honorFile.id!!)
+                            it[i].id = honorFile.id
+                            it[i].isEdit = false
                         }
                         save()
                     }

@@ -130,23 +130,23 @@ class AddCropActivity : AppCompatActivity() {
             }
         }
 
-        // Only accept input that is a single digit (or dot for the area)
+        // Only accept input made of digits (and dots for the area), typed or pasted
         binding.yield.filters += InputFilter { source, start, end, dest, dstart, dend ->
-            if (source.matches(Regex("[0-9]"))) {
+            if (source.matches(Regex("[0-9]*"))) {
                 source
             } else {
                 ""
             }
         }
         binding.number.filters += InputFilter { source, start, end, dest, dstart, dend ->
-            if (source.matches(Regex("[0-9]"))) {
+            if (source.matches(Regex("[0-9]*"))) {
                 source
             } else {
                 ""
             }
         }
         binding.area.filters += InputFilter { source, start, end, dest, dstart, dend ->
-            if (source.matches(Regex("[0-9.]"))) {
+            if (source.matches(Regex("[0-9.]*"))) {
                 source
             } else {
                 ""
@@ -207,6 +207,7 @@ class AddCropActivity : AppCompatActivity() {
                 .toFlowResponse<List<ImgBean>>()
                 .catch {
                     WaitDialog.dismiss()
+                    PopTip.show("上传失败")
                 }.collect {
                     WaitDialog.dismiss()
                     // The server's path for the uploaded image becomes the pic sent with the crop.

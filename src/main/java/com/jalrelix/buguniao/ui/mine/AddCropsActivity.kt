@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.kongzue.dialogx.dialogs.PopMenu
+import com.kongzue.dialogx.dialogs.PopTip
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.kongzue.dialogx.interfaces.OnMenuItemClickListener
 import com.luck.picture.lib.entity.LocalMedia
@@ -137,26 +138,28 @@ class AddCropsActivity : AppCompatActivity() {
 
         // 面积只允许输入数字和小数点，产量和数量只允许输入数字
         binding.area.filters = binding.area.filters + InputFilter { source, _, _, _, _, _ ->
-            if (!Regex("[0-9.]").matches(source)) "" else source
+            if (!Regex("[0-9.]*").matches(source)) "" else source
         }
-        // The whole inserted source is matched against a single-character pattern, as in the area
-        // filter above. A paste of two or more characters is therefore dropped entirely. Appending
-        // keeps any filters already declared on the view.
+        // The whole inserted source is matched, as in the area filter above, so a pasted number
+        // passes whole. Appending keeps any filters already declared on the view.
         binding.yield.filters = binding.yield.filters + InputFilter { source, _, _, _, _, _ ->
-            if (!Regex("[0-9]").matches(source)) "" else source
+            if (!Regex("[0-9]*").matches(source)) "" else source
         }
         binding.number.filters = binding.number.filters + InputFilter { source, _, _, _, _, _ ->
-            if (!Regex("[0-9]").matches(source)) "" else source
+            if (!Regex("[0-9]*").matches(source)) "" else source
         }
 
 
-        // This watcher only ever enables the buttons. They go back to disabled only when a "next"
-        // save clears the form.
+        // This watcher disables the buttons, then enables them again only while every required
+        // field and the image are filled in.
         val textWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                binding.save.isEnabled = false
+                binding.next.isEnabled = false
+                binding.next.setTextColor(resources.getColor(R.color.grey, null))
                 val nameText = binding.name.text
                 if (!nameText.isBlank()) {
                     val typeText = binding.type.text
@@ -232,13 +235,14 @@ class AddCropsActivity : AppCompatActivity() {
             val await = RxHttp.postJsonArray("/appMain/jpgListUpload")
                 .addAll(list)
                 .toParser(object : ResponseParser<List<ImgBean>>() {})
-            // On failure, only the loading dialog is closed. No crop is added and the form keeps
-            // its input.
+            // On failure, the loading dialog is closed and a tip shown. No crop is added and the form
+            // keeps its input.
             flow { emit(await.await()) }
                 .catch {
                     //失败回调
                     //关闭Loading加载框
                     WaitDialog.dismiss()
+                    PopTip.show("上传失败")
                 }
                 .collect {
                     //成功回调

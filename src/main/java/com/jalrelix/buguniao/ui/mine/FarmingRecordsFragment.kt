@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
+import com.kongzue.dialogx.dialogs.PopTip
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.jalrelix.buguniao.R
 import com.jalrelix.buguniao.adapter.FarmingAdapter
@@ -27,13 +28,13 @@ class FarmingRecordsFragment() : Fragment() {
     private lateinit var binding: FragmentFarmingRecordsBinding
     val mAdapter = FarmingAdapter()
     private var workPage: WorkPageBean = WorkPageBean()
-    private var mId: String? = null
+    private val mId: String? get() = arguments?.getString("id")
     /**
-     * The framework recreates fragments through the no-argument constructor, so after recreation
-     * mId is null and the request is sent without a land value.
+     * The framework recreates fragments through the no-argument constructor, so the land id goes
+     * into the arguments, which it hands back to the recreated fragment.
      */
     constructor(id:String) : this() {
-        mId=id
+        arguments = Bundle().apply { putString("id", id) }
     }
 
     override fun onCreateView(
@@ -73,7 +74,7 @@ class FarmingRecordsFragment() : Fragment() {
             RxHttp.postJson("/fm/work/page")
                 .addAll(Gson().toJson(workPage))
                 .toFlow<PageResponse<FarmingBean>>()
-                .catch { }
+                .catch { WaitDialog.dismiss(); PopTip.show("获取失败！") }
                 .collect {
                     WaitDialog.dismiss()
                     // Assumes rows is non-null; every row is flagged landOrUser before display.

@@ -29,16 +29,16 @@ import rxhttp.wrapper.parse.SimpleParser
 class LandActivity : AppCompatActivity() {
     private lateinit var binding: ActivityLandBinding
     /**
-     * Index of the land whose crops may stay selected. It starts at 0, so a first tap on item 0
-     * clears nothing.
+     * Index of the land whose crops may stay selected. It starts at -1, so the first tap clears
+     * the other lands' selections, also those of a reused land list.
      */
-    private var position = 0
+    private var position = -1
     val mAdapter = LandSelectAdapter()
     private val launcher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
-            PopTip.show("保存成功")
-            // Reload the list only when the add screen reports success.
+            // Show the tip and reload the list only when the add screen reports success.
             if (result.resultCode == RESULT_OK) {
+                PopTip.show("保存成功")
                 getData()
             }
         }

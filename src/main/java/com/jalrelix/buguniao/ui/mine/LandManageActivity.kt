@@ -79,10 +79,11 @@ class LandManageActivity : AppCompatActivity() {
                 .add("offset", "0")
                 .toFlow<PageResponse<LandBean>>()
                 .catch {
-                    // On failure the current rows stay, but the dialog and refresh spinner must
-                    // still be cleared as in the success branch.
+                    // On failure the current rows stay and a tip shows; the dialog and refresh
+                    // spinner are cleared as in the success branch.
                     WaitDialog.dismiss()
                     binding.swipe.isRefreshing = false
+                    PopTip.show("获取失败")
                 }
                 .collect {
                     WaitDialog.dismiss()

@@ -65,8 +65,10 @@ class MapActivity : AppCompatActivity(),Inputtips.InputtipsListener,AMap.OnMyLoc
                 query.cityLimit=true
                 val inputtips=Inputtips(this,query)
                 inputtips.setInputtipsListener { tipList, _ ->
-                    if (tipList.isNullOrEmpty()) return@setInputtipsListener
-                    val latLng=LatLng(tipList[0].point.latitude,tipList[0].point.longitude)
+                    // No tip, or a first tip without a place (such as a bus line), leaves the camera
+                    // where it is.
+                    val point=tipList?.firstOrNull()?.point ?: return@setInputtipsListener
+                    val latLng=LatLng(point.latitude,point.longitude)
                     aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng,18F))//修改标记位置
                 }
                 inputtips.requestInputtipsAsyn()
@@ -99,6 +101,21 @@ class MapActivity : AppCompatActivity(),Inputtips.InputtipsListener,AMap.OnMyLoc
 
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding.map.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.map.onPause()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.map.onDestroy()
+    }
+
     override fun onGetInputtips(tipList: MutableList<Tip>?, rCode: Int) {
         if(tipList!=null){
             val list=ArrayList<String>()
@@ -106,10 +123,12 @@ class MapActivity : AppCompatActivity(),Inputtips.InputtipsListener,AMap.OnMyLoc
                 list.add(tip.name)
             }
             // The menu index maps straight back to tipList because the names were added in the
-            // same order.
+            // same order. A tip without a place (such as a bus line) leaves the camera where it is.
             BottomMenu.show(list as List<CharSequence>).setOnMenuItemClickListener { _, _, index ->
-                val latLng=LatLng(tipList[index].point.latitude,tipList[index].point.longitude)
-                aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng,18F))//修改标记位置
+                tipList[index].point?.let {
+                    val latLng=LatLng(it.latitude,it.longitude)
+                    aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng,18F))//修改标记位置
+                }
                 false
             }
         }

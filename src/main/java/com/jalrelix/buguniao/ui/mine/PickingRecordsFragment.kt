@@ -19,7 +19,14 @@ import kotlinx.coroutines.launch
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-class PickingRecordsFragment(private var id: String) : Fragment() {
+class PickingRecordsFragment() : Fragment() {
+    // The land id is kept in the arguments, which the framework hands back to a recreated fragment.
+    private val id: String get() = requireArguments().getString("id")!!
+
+    constructor(id: String) : this() {
+        arguments = Bundle().apply { putString("id", id) }
+    }
+
     private lateinit var binding: FragmentPickingRecordsBinding
     val mAdapter: PickingRecordsAdapter = PickingRecordsAdapter()
 

@@ -23,7 +23,14 @@ import kotlinx.coroutines.launch
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-class VarietyFragment constructor(private var id: String) : Fragment() {
+class VarietyFragment() : Fragment() {
+    // The land id is kept in the arguments, which the framework hands back to a recreated fragment.
+    private val id: String get() = requireArguments().getString("id")!!
+
+    constructor(id: String) : this() {
+        arguments = Bundle().apply { putString("id", id) }
+    }
+
     val mAdapter = VarietyAdapter()
     private lateinit var binding: FragmentVarietyBinding
     override fun onCreateView(
@@ -83,7 +90,7 @@ class VarietyFragment constructor(private var id: String) : Fragment() {
 
     private fun getData(){
         lifecycleScope.launch {
-            // The land id from the constructor selects which land's crops are loaded.
+            // The land id from the arguments selects which land's crops are loaded.
             val await = RxHttp.postJson("/fm/land/findCrops/${id}")
                 .toParser(object : ResponseParser<List<CropsBean>>() {})
             // catch only handles errors from the request above; on failure a tip is shown and the

@@ -83,6 +83,21 @@ class WebMapActivity : AppCompatActivity(), AMap.OnMapScreenShotListener {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding.map.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.map.onPause()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.map.onDestroy()
+    }
+
     override fun onMapScreenShot(bitmap: Bitmap?) {}
 
     override fun onMapScreenShot(bitmap: Bitmap?, status: Int) {
