@@ -341,8 +341,9 @@ class AboutEnterpriseActivity : AppCompatActivity() {
     }
 
     fun upImg() {
-        // The placeholder stays as the "add" cell (isEdit false, so it is never uploaded), and a
-        // failed upload or save leaves the grid as it was.
+        // Removes the placeholder so only real images are scanned. A failed upload or save puts the
+        // "add" cell back.
+        mAdapter2.removeAt(mAdapter2.data.size - 1)
         ArrayList<ImgBean>().let {
             for (bean in mAdapter2.data) {
                 // Only newly picked images are uploaded. Loaded ones already have their ids in
@@ -360,6 +361,7 @@ class AboutEnterpriseActivity : AppCompatActivity() {
                     flow { emit(commonResultFlow.await()) }.catch {
                         WaitDialog.dismiss()
                         PopTip.show("上传失败！")
+                        mAdapter2.addData(ImgBean().apply { path = "" })
                     }.collect { files ->
                         // Each uploaded image takes its id and counts as loaded from now on, so a
                         // retry after a failed save neither uploads it nor adds its id again.
@@ -399,6 +401,8 @@ class AboutEnterpriseActivity : AppCompatActivity() {
             flow { emit(commonResultFlow.await()) }.catch {
                 WaitDialog.dismiss()
                 PopTip.show("保存失败！")
+                // upImg took the "add" cell away before this save: it comes back for a retry
+                if (mAdapter2.data.lastOrNull()?.path != "") mAdapter2.addData(ImgBean().apply { path = "" })
             }.collect {
                 WaitDialog.dismiss()
                 PopTip.show("保存成功")
