@@ -66,9 +66,9 @@ class FarmingActivity : AppCompatActivity() {
     private var remark: String? = null
     var voice: String? = null
     var voiceTime: Long = 0
-    private val mAdapter1 = FarmingLandSelectAdapter()
-    private val mAdapter2 = SelectMaterialAdapter()
-    val mAdapter3 = ImgAdapter()
+    private val landAdapter = FarmingLandSelectAdapter()
+    private val materialAdapter = SelectMaterialAdapter()
+    val imgAdapter = ImgAdapter()
     private val permissions = arrayOf(
         Permission.RECORD_AUDIO
     )
@@ -107,11 +107,11 @@ class FarmingActivity : AppCompatActivity() {
         // Every recording overwrites this one fixed file.
         fileName = "${externalCacheDir?.absolutePath}/voiceRemark.mp3"
         binding.landRV.layoutManager = LinearLayoutManager(this)
-        binding.landRV.adapter = mAdapter1
+        binding.landRV.adapter = landAdapter
         binding.materialRV.layoutManager = LinearLayoutManager(this)
-        binding.materialRV.adapter = mAdapter2
+        binding.materialRV.adapter = materialAdapter
         binding.imgRV.layoutManager = GridLayoutManager(this, 3)
-        binding.imgRV.adapter = mAdapter3
+        binding.imgRV.adapter = imgAdapter
 
         binding.appBar.title.text = intent.getStringExtra("name")
 
@@ -212,13 +212,13 @@ class FarmingActivity : AppCompatActivity() {
             SelectPhotoDialog(this, object : SelectPhotoDialog.Listener {
                 override fun cameraResult(result: List<LocalMedia?>?) {
                     result!!.forEach {
-                        if (mAdapter3.data.size < 6) {
+                        if (imgAdapter.data.size < 6) {
                             val bean = ImgBean()
                             bean.path = it!!.compressPath
                             // Each image is held as a base64 string in memory and sent as the body
                             // of the image upload.
                             bean.value = Utils.fileToBase64(File(it.compressPath))
-                            mAdapter3.addData(bean)
+                            imgAdapter.addData(bean)
                             check()
                         } else {
                             PopTip.show("最多选择6张图片")
@@ -231,11 +231,11 @@ class FarmingActivity : AppCompatActivity() {
 
                 override fun photoResult(result: List<LocalMedia?>?) {
                     result!!.forEach {
-                        if (mAdapter3.data.size < 6) {
+                        if (imgAdapter.data.size < 6) {
                             val bean = ImgBean()
                             bean.path = it!!.compressPath
                             bean.value = Utils.fileToBase64(File(it.compressPath))
-                            mAdapter3.addData(bean)
+                            imgAdapter.addData(bean)
                             check()
                         } else {
                             PopTip.show("最多选择6张图片")
@@ -243,19 +243,19 @@ class FarmingActivity : AppCompatActivity() {
                         }
                     }
                 }
-            }, 6 - mAdapter3.data.size)
+            }, 6 - imgAdapter.data.size)
         }
-        mAdapter3.addChildClickViewIds(R.id.delete)
-        mAdapter3.setOnItemChildClickListener { adapter, view, position ->
-            mAdapter3.removeAt(position)
+        imgAdapter.addChildClickViewIds(R.id.delete)
+        imgAdapter.setOnItemChildClickListener { adapter, view, position ->
+            imgAdapter.removeAt(position)
             check()
         }
-        mAdapter2.addChildClickViewIds(R.id.delete)
-        mAdapter2.setOnItemChildClickListener { adapter, view, position ->
-            mAdapter2.removeAt(position)
+        materialAdapter.addChildClickViewIds(R.id.delete)
+        materialAdapter.setOnItemChildClickListener { adapter, view, position ->
+            materialAdapter.removeAt(position)
             // The reduced list is pushed back to the shared state; its observer then resets this
             // adapter and rechecks submit.
-            FarmingViewModel.material.postValue(mAdapter2.data)
+            FarmingViewModel.material.postValue(materialAdapter.data)
             check()
         }
 
@@ -325,7 +325,7 @@ class FarmingActivity : AppCompatActivity() {
         }
 
         val land = mutableListOf<LandBean>()
-        mAdapter1.data.forEach {
+        landAdapter.data.forEach {
             if (it.isSelect) {
                 val crops = mutableListOf<CropsBean>()
                 it.crops!!.forEach {
@@ -389,7 +389,7 @@ class FarmingActivity : AppCompatActivity() {
         }
         FarmingViewModel.land.observe(this) {
             if (it != null){
-                mAdapter1.data.clear()
+                landAdapter.data.clear()
                 it.forEach {
                     // A land counts as selected if any of its crops is selected. Only such lands
                     // are listed.
@@ -397,13 +397,13 @@ class FarmingActivity : AppCompatActivity() {
                 }
                 it.forEach {
                     if (it.isSelect)
-                        mAdapter1.addData(it)
+                        landAdapter.addData(it)
                 }
             }
             check()
         }
         FarmingViewModel.material.observe(this) {
-            mAdapter2.setList(it)
+            materialAdapter.setList(it)
             check()
         }
         FarmingViewModel.user.observe(this) {
@@ -420,7 +420,7 @@ class FarmingActivity : AppCompatActivity() {
         WaitDialog.show("数据上传中···")
         lifecycleScope.launch {
             val await = RxHttp.postJsonArray("/appMain/jpgListUpload")
-                .addAll(mAdapter3.data)
+                .addAll(imgAdapter.data)
                 .toParser(object : ResponseParser<List<ImgBean>>(){})
             flow { emit(await.await()) }
                 .catch {
@@ -469,9 +469,9 @@ class FarmingActivity : AppCompatActivity() {
      */
     fun check() {
         binding.submit.isEnabled =
-            mAdapter1.data.size > 0
-                    && mAdapter2.data.size > 0
-                    && mAdapter3.data.size > 0
+            landAdapter.data.size > 0
+                    && materialAdapter.data.size > 0
+                    && imgAdapter.data.size > 0
                     && binding.tvUser.text.isNotBlank()
     }
 }

@@ -38,7 +38,7 @@ class FarmingListFragment : Fragment() {
     private var workPage = WorkPageBean()
     val mAdapter = FarmingAdapter()
     private val codeBeans = Utils.getCode("1002")
-    val landName = mutableListOf<String>()
+    val landNames = mutableListOf<String>()
     var lands = mutableListOf<LandBean>()
 
     private val launcher =
@@ -136,13 +136,13 @@ class FarmingListFragment : Fragment() {
                     it.rows?.let { rows ->
                         lands.addAll(rows)
                     }
-                    // The "all plots" entry is always rebuilt at position 0, keeping landName
+                    // The "all plots" entry is always rebuilt at position 0, keeping landNames
                     // aligned with lands for showLand.
-                    landName.clear()
-                    landName.add("全部地块")
+                    landNames.clear()
+                    landNames.add("全部地块")
                     for (land in lands) {
                         // A plot with a null name throws here.
-                        landName.add(land.name!!)
+                        landNames.add(land.name!!)
                     }
                 }
         }
@@ -150,13 +150,13 @@ class FarmingListFragment : Fragment() {
 
 
     private fun showType() {
-        val temp = mutableListOf<String>().apply {
+        val typeNames = mutableListOf<String>().apply {
             add("全部类型")
         }
         for (codeBean in codeBeans) {
-            temp.add(codeBean.t.toString())
+            typeNames.add(codeBean.t.toString())
         }
-        PopMenu.show(temp as List<CharSequence>).setOverlayBaseView(true).setOnMenuItemClickListener { dialog, text, index ->
+        PopMenu.show(typeNames as List<CharSequence>).setOverlayBaseView(true).setOnMenuItemClickListener { dialog, text, index ->
             if (index == 0) {
                 workPage.type = null
             } else {
@@ -169,7 +169,7 @@ class FarmingListFragment : Fragment() {
     }
 
     private fun showLand() {
-        PopMenu.show(landName as List<CharSequence>).setOverlayBaseView(true)
+        PopMenu.show(landNames as List<CharSequence>).setOverlayBaseView(true)
             .setOnMenuItemClickListener { dialog, text, index ->
                 binding.land.text = text
                 // Menu position 0 is the "all plots" entry added in getLand, so position i maps to

@@ -31,7 +31,7 @@ class InOutActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_in_out)
-        iniData()
+        initData()
         binding.appBar.back.setOnClickListener { finish() }
         binding.type.setOnClickListener { selectType() }
         binding.save.setOnClickListener {
@@ -56,7 +56,7 @@ class InOutActivity : AppCompatActivity() {
         })
     }
 
-    private fun iniData() {
+    private fun initData() {
         // A "data" extra is required; without it the !! throws and the screen never opens.
         data = intent.getParcelableExtra("data")!!
         codeName = intent.getStringExtra("codeName").toString()
@@ -110,7 +110,7 @@ class InOutActivity : AppCompatActivity() {
     }
 
     private fun selectType() {
-        // Offers the two labels filled in iniData for the current direction.
+        // Offers the two labels filled in initData for the current direction.
         PopMenu.show(types as List<CharSequence>)
             .setOverlayBaseView(true)
             .setOnMenuItemClickListener { dialog, text, index ->

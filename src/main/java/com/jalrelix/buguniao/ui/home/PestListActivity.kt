@@ -27,8 +27,8 @@ import rxhttp.wrapper.param.RxHttp
 class PestListActivity : AppCompatActivity() {
     private lateinit var binding: ActivityPestListBinding
     private val codeBeans = Utils.getCode("4006")
-    private val mAdapter1 = PestTabAdapter()
-    private val mAdapter2 = PestCropAdapter()
+    private val tabAdapter = PestTabAdapter()
+    private val cropAdapter = PestCropAdapter()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pest_list)
@@ -37,7 +37,7 @@ class PestListActivity : AppCompatActivity() {
         binding.appBar.title.text = "病虫害防治"
 
         binding.rv1.layoutManager = LinearLayoutManager(this)
-        binding.rv1.adapter = mAdapter1
+        binding.rv1.adapter = tabAdapter
         // Prepend a "热门" tab with a null code, selected by default. A null type makes getData
         // request the hot list, so this tab must stay at index 0.
         CodeBean().also {
@@ -48,29 +48,29 @@ class PestListActivity : AppCompatActivity() {
         }
         // The first load uses the default tab, which is the hot list.
         getData(codeBeans[0].v)
-        mAdapter1.setList(codeBeans)
+        tabAdapter.setList(codeBeans)
 
-        mAdapter1.setOnItemClickListener { adapter, viwe, position ->
-            mAdapter1.data.forEach {
+        tabAdapter.setOnItemClickListener { adapter, view, position ->
+            tabAdapter.data.forEach {
                 it.isSelect = false
             }
-            mAdapter1.data[position].isSelect = true
-            mAdapter1.setList(mAdapter1.data)
+            tabAdapter.data[position].isSelect = true
+            tabAdapter.setList(tabAdapter.data)
             // Tab positions match codeBeans indexes because the adapter was filled from codeBeans
             // after the "热门" tab was prepended.
             getData(codeBeans[position].v)
         }
 
         binding.rv2.layoutManager = GridLayoutManager(this, 3)
-        binding.rv2.adapter = mAdapter2
+        binding.rv2.adapter = cropAdapter
 
         //设置空布局
-        mAdapter2.setEmptyView(R.layout.empty_layout)
+        cropAdapter.setEmptyView(R.layout.empty_layout)
 
-        mAdapter2.setOnItemClickListener { adapter, viwe, position ->
+        cropAdapter.setOnItemClickListener { adapter, view, position ->
             val intent = Intent(this, PestActivity::class.java)
             // The tapped crop goes to PestActivity under the "data" key.
-            intent.putExtra("data", mAdapter2.data[position])
+            intent.putExtra("data", cropAdapter.data[position])
             startActivity(intent)
         }
     }
@@ -93,7 +93,7 @@ class PestListActivity : AppCompatActivity() {
                 }
                 .collect {
                     WaitDialog.dismiss()
-                    mAdapter2.setList(it)
+                    cropAdapter.setList(it)
                 }
         }
     }
