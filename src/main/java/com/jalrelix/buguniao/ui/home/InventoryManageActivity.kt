@@ -125,7 +125,7 @@ class InventoryManageActivity : AppCompatActivity() {
                     // Menu index 0 is the prepended "全部分类" entry, so each later entry sits one
                     // slot ahead of its code: index 2 maps to codeBeans[1]. Index 0 clears the
                     // filter.
-                    codeBeans[index.toInt() - 1].v
+                    codeBeans[index - 1].v
                 } else {
                     null
                 }

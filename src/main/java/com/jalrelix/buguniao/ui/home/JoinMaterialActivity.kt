@@ -72,7 +72,6 @@ class JoinMaterialActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_join_material)
 
-        val intent = intent
         if (intent != null) {
             val name = intent.getStringExtra("name")
             if (name != null) {

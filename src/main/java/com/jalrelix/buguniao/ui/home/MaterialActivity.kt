@@ -9,7 +9,6 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -113,7 +112,7 @@ class MaterialActivity : AppCompatActivity() {
                             val inventoryBean: InventoryBean = mAdapter.data[position]
                             inventoryBean.selectNumber = n
                             materials.add(inventoryBean)
-                            (FarmingViewModel.material as MutableLiveData<MutableList<InventoryBean>>).postValue(materials)
+                            FarmingViewModel.material.postValue(materials)
                             dialog.dismiss()
                             finish()
                         }

@@ -54,7 +54,7 @@ class MaterialWlActivity : AppCompatActivity() {
         // Only these three child views reach the click listener below.
         mAdapter.addChildClickViewIds(R.id.drop, R.id.up, R.id.number)
         mAdapter.setOnItemChildClickListener { _, view, position ->
-            val bean = mAdapter.data[position] as InventoryBean
+            val bean = mAdapter.data[position]
             when (view.id) {
                 R.id.drop -> {
                     // The minus button stops at 0 and the plus button stops at inventory, so

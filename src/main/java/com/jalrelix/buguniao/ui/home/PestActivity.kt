@@ -36,7 +36,6 @@ class PestActivity : AppCompatActivity() {
         binding.appBar.title.text = "病虫害防治"
 
 
-        val intent = intent
         if (intent != null) {
             // The key "data" must match the one the caller puts the PestCropBean under.
             val intentData = intent.getParcelableExtra<PestCropBean>("data")

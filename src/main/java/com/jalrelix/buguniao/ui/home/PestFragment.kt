@@ -51,7 +51,7 @@ class PestFragment() : Fragment() {
         binding = FragmentPestBinding.inflate(inflater)
 
 
-        return binding.getRoot()
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
