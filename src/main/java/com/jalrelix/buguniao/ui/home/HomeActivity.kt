@@ -45,14 +45,6 @@ var month = 0
  */
 var day = 0
 
-// The same date read through functions; JvmName keeps them apart from the vars' own getters.
-@JvmName("currentYear")
-fun getYear() = year
-@JvmName("currentMonth")
-fun getMonth() = month
-@JvmName("currentDay")
-fun getDay() = day
-
 class HomeActivity : AppCompatActivity() {
 
     lateinit var binding: ActivityHomeBinding
@@ -223,7 +215,7 @@ class HomeActivity : AppCompatActivity() {
             KeyEvent.KEYCODE_BACK -> {
                 MessageDialog.show("提示", "是否退出当前应用", "确认", "取消").apply {
                     okButtonClickListener =
-                        OnDialogButtonClickListener<MessageDialog> { baseDialog, _ ->
+                        OnDialogButtonClickListener<MessageDialog> { _, _ ->
                             finish()
                             false
                         }
@@ -275,7 +267,7 @@ class HomeActivity : AppCompatActivity() {
                         val messageDialog =
                             MessageDialog.show("提示", "您还未添加地块，请先添加地块！", "添加", "取消")
                         messageDialog.okButtonClickListener =
-                            OnDialogButtonClickListener<MessageDialog> { messageDialog, baseDialog ->
+                            OnDialogButtonClickListener<MessageDialog> { _, _ ->
                                 //去添加地块
                                 startActivity(Intent(this@HomeActivity, AddLandActivity::class.java))
                                 false

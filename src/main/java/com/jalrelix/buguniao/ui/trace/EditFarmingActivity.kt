@@ -16,9 +16,9 @@ import com.jalrelix.buguniao.bean.CodeBean
 import com.jalrelix.buguniao.bean.FarmingBean
 import com.jalrelix.buguniao.databinding.ActivityEditFarmingBinding
 import com.jalrelix.buguniao.network.ResponseParser
-import com.jalrelix.buguniao.ui.home.getDay
-import com.jalrelix.buguniao.ui.home.getMonth
-import com.jalrelix.buguniao.ui.home.getYear
+import com.jalrelix.buguniao.ui.home.day
+import com.jalrelix.buguniao.ui.home.month
+import com.jalrelix.buguniao.ui.home.year
 import com.jalrelix.buguniao.utils.Utils
 import com.jalrelix.buguniao.viewmodoels.LookTraceViewModel
 import kotlinx.coroutines.delay
@@ -64,7 +64,7 @@ class EditFarmingActivity : AppCompatActivity() {
         }
         binding.time.setOnClickListener {
             // Dates after today cannot be picked.
-            CalendarDialog.build().setMaxTime(getYear(), getMonth(), getDay())
+            CalendarDialog.build().setMaxTime(year, month, day)
                     .show(object : OnMultiDateSelected() {
                         override fun onSelect(
                                 startText: String,
