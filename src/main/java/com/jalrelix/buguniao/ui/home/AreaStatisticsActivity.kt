@@ -76,7 +76,7 @@ class AreaStatisticsActivity : AppCompatActivity() {
 
     /**
      * A property initializer runs when the object is constructed, so the adapter exists before
-     * onCreate assigns it at line 37.
+     * onCreate assigns it to the list.
      */
     private val mAdapter = AreaStatisticsAdapter()
 
