@@ -114,16 +114,16 @@ class FarmCenterTest : Host() {
         assertEquals(2, honours.size)
 
         ent = fromBaseInfo(R.id.enterprise)
-        waitFor("the saved enterprise") { ent.mAdapter2.data.size == 3 }
+        waitFor("the saved enterprise") { ent.honorAdapter.data.size == 3 }
         assertEquals(listOf("绿野农业公司", "4008001234", "湖北省武汉市洪山区"),
             listOf(ent.binding.name, ent.binding.phone, ent.binding.location).map { it.text.toString() })
-        assertTrue(ent.mAdapter1.data.all { it.id != null })
+        assertTrue(ent.certAdapter.data.all { it.id != null })
         // the server refuses an empty photo: the add cell stays, and the photo can be taken out
         click(row(ent.binding.rv2, 2))
         pickPhotos(File(app.cacheDir, "empty.jpg").apply { writeBytes(ByteArray(0)) })
         click(ent.binding.save)
         waitFor("the refusal") { "上传失败！" in tips() }
-        assertEquals(listOf(4, ""), listOf(ent.mAdapter2.data.size, ent.mAdapter2.data.last().path))
+        assertEquals(listOf(4, ""), listOf(ent.honorAdapter.data.size, ent.honorAdapter.data.last().path))
         click(row(ent.binding.rv2, 2).at(R.id.delete))
         click(row(ent.binding.rv2, 0).at(R.id.delete))
         click(row(ent.binding.rv1, 1).at(R.id.del))

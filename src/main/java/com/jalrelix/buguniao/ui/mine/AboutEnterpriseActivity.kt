@@ -41,8 +41,8 @@ import rxhttp.wrapper.param.RxHttp
 class AboutEnterpriseActivity : AppCompatActivity() {
     lateinit var binding: ActivityAboutEnterpriseBinding
     var enterpriseBean = AboutEnterpriseBean()
-    val mAdapter1 = CertAdapter()
-    val mAdapter2 = ImageAdapter()
+    val certAdapter = CertAdapter()
+    val honorAdapter = ImageAdapter()
     /**
      * Holds the ids of honor images loaded from the server, followed by ids returned for newly
      * uploaded ones; save() sends this list as honorIds.
@@ -75,23 +75,23 @@ class AboutEnterpriseActivity : AppCompatActivity() {
          * 证件照片
          */
         binding.rv1.layoutManager = GridLayoutManager(this, 3)
-        binding.rv1.adapter = mAdapter1
-        val bean1 = ImgBean().apply { title = "营业执照" }
-        bean1.path = ""
-        // mAdapter1 always holds exactly three slots. Slot index 0, 1, 2 maps to businessCert,
+        binding.rv1.adapter = certAdapter
+        val businessCert = ImgBean().apply { title = "营业执照" }
+        businessCert.path = ""
+        // certAdapter always holds exactly three slots. Slot index 0, 1, 2 maps to businessCert,
         // manageCert and produceCert here, in getData() and in upCertImg().
-        mAdapter1.addData(bean1)
-        val bean2 = ImgBean().apply { title = "经营许可证" }
-        bean2.path = ""
-        mAdapter1.addData(bean2)
-        val bean3 = ImgBean().apply { title = "生产许可证" }
-        bean3.path = ""
-        mAdapter1.addData(bean3)
-        mAdapter1.setOnItemClickListener { adapter, view, position ->
+        certAdapter.addData(businessCert)
+        val manageCert = ImgBean().apply { title = "经营许可证" }
+        manageCert.path = ""
+        certAdapter.addData(manageCert)
+        val produceCert = ImgBean().apply { title = "生产许可证" }
+        produceCert.path = ""
+        certAdapter.addData(produceCert)
+        certAdapter.setOnItemClickListener { adapter, view, position ->
             SelectPhotoDialog(this@AboutEnterpriseActivity, object :
                 SelectPhotoDialog.Listener {
                 override fun cameraResult(result: List<LocalMedia?>?) {
-                    val bean = mAdapter1.data[position]
+                    val bean = certAdapter.data[position]
                     // The picker is opened with a limit of 1, so the slot ends up with the last
                     // returned file. isEdit marks it for upload, and value carries the file as
                     // Base64.
@@ -100,7 +100,7 @@ class AboutEnterpriseActivity : AppCompatActivity() {
                         bean.value = Utils.fileToBase64(File(media.compressPath))
                         bean.isEdit = true
                     }
-                    mAdapter1.setData(position, bean)
+                    certAdapter.setData(position, bean)
                     // Only slot 0 (business licence) is required for saving, so only changes there
                     // touch the save button.
                     if (position == 0) {
@@ -109,28 +109,28 @@ class AboutEnterpriseActivity : AppCompatActivity() {
                 }
 
                 override fun photoResult(result: List<LocalMedia?>?) {
-                    val bean = mAdapter1.data[position]
+                    val bean = certAdapter.data[position]
                     for (media in result!!) {
                         bean.path = media!!.compressPath
                         bean.value = Utils.fileToBase64(File(media.compressPath))
                         bean.isEdit = true
                     }
-                    mAdapter1.setData(position, bean)
+                    certAdapter.setData(position, bean)
                     if (position == 0) {
                         binding.save.isEnabled = binding.name.text.isNotBlank() && binding.phone.text.isNotBlank()
                     }
                 }
             }, 1)
         }
-        mAdapter1.addChildClickViewIds(R.id.del)
-        mAdapter1.setOnItemChildClickListener { adapter, view, position ->
-            val bean = mAdapter1.data[position]
+        certAdapter.addChildClickViewIds(R.id.del)
+        certAdapter.setOnItemChildClickListener { adapter, view, position ->
+            val bean = certAdapter.data[position]
             bean.path = ""
             // Clearing id and the matching enterpriseBean field makes save() send null for this
             // certificate.
             bean.id = null
             bean.isEdit = false
-            mAdapter1.setData(position, bean)
+            certAdapter.setData(position, bean)
             if (position == 0) {
                 binding.save.isEnabled = false
             }
@@ -144,13 +144,13 @@ class AboutEnterpriseActivity : AppCompatActivity() {
          * 荣誉资质
          */
         binding.rv2.layoutManager = GridLayoutManager(this, 3)
-        binding.rv2.adapter = mAdapter2
-        val bean4 = ImgBean().apply { path = "" }
+        binding.rv2.adapter = honorAdapter
+        val addCell = ImgBean().apply { path = "" }
         // The empty-path item is always last and acts as the "add" cell. New images are inserted
         // before it.
-        mAdapter2.addData(bean4)
-        mAdapter2.setOnItemClickListener { adapter, view, position ->
-            if (position == mAdapter2.data.size - 1) {
+        honorAdapter.addData(addCell)
+        honorAdapter.setOnItemClickListener { adapter, view, position ->
+            if (position == honorAdapter.data.size - 1) {
                 SelectPhotoDialog(this@AboutEnterpriseActivity, object :
                     SelectPhotoDialog.Listener {
                     override fun cameraResult(result: List<LocalMedia?>?) {
@@ -159,7 +159,7 @@ class AboutEnterpriseActivity : AppCompatActivity() {
                             bean.path = media!!.compressPath
                             bean.value = Utils.fileToBase64(File(media.compressPath))
                             bean.isEdit = true
-                            mAdapter2.addData(mAdapter2.data.size - 1, bean)
+                            honorAdapter.addData(honorAdapter.data.size - 1, bean)
                         }
                     }
 
@@ -169,16 +169,16 @@ class AboutEnterpriseActivity : AppCompatActivity() {
                             bean.path = media!!.compressPath
                             bean.value = Utils.fileToBase64(File(media.compressPath))
                             bean.isEdit = true
-                            mAdapter2.addData(mAdapter2.data.size - 1, bean)
+                            honorAdapter.addData(honorAdapter.data.size - 1, bean)
                         }
                     }
-                }, 10 - mAdapter2.data.size)
+                }, 10 - honorAdapter.data.size)
             }
         }
-        mAdapter2.addChildClickViewIds(R.id.delete)
-        mAdapter2.setOnItemChildClickListener { adapter, view, position ->
-            mAdapter2.data[position].id?.let { mHonorIds.remove(it) }
-            mAdapter2.removeAt(position)
+        honorAdapter.addChildClickViewIds(R.id.delete)
+        honorAdapter.setOnItemChildClickListener { adapter, view, position ->
+            honorAdapter.data[position].id?.let { mHonorIds.remove(it) }
+            honorAdapter.removeAt(position)
         }
         binding.save.setOnClickListener {
             // Disabled until the chain ends. A failed upload leaves it disabled.
@@ -208,7 +208,7 @@ class AboutEnterpriseActivity : AppCompatActivity() {
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 binding.save.isEnabled =
-                    binding.name.text.isNotBlank() && binding.phone.text.isNotBlank() && mAdapter1.data[0].path!!.isNotBlank() && binding.location.text.isNotBlank()
+                    binding.name.text.isNotBlank() && binding.phone.text.isNotBlank() && certAdapter.data[0].path!!.isNotBlank() && binding.location.text.isNotBlank()
             }
 
             override fun afterTextChanged(p0: Editable?) {}
@@ -218,7 +218,7 @@ class AboutEnterpriseActivity : AppCompatActivity() {
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 binding.save.isEnabled =
-                    binding.name.text.isNotBlank() && binding.phone.text.isNotBlank() && mAdapter1.data[0].path!!.isNotBlank() && binding.location.text.isNotBlank()
+                    binding.name.text.isNotBlank() && binding.phone.text.isNotBlank() && certAdapter.data[0].path!!.isNotBlank() && binding.location.text.isNotBlank()
             }
 
             override fun afterTextChanged(p0: Editable?) {}
@@ -228,7 +228,7 @@ class AboutEnterpriseActivity : AppCompatActivity() {
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 binding.save.isEnabled =
-                    binding.name.text.isNotBlank() && binding.phone.text.isNotBlank() && mAdapter1.data[0].path!!.isNotBlank() && binding.location.text.isNotBlank()
+                    binding.name.text.isNotBlank() && binding.phone.text.isNotBlank() && certAdapter.data[0].path!!.isNotBlank() && binding.location.text.isNotBlank()
             }
 
             override fun afterTextChanged(p0: Editable?) {}
@@ -238,9 +238,8 @@ class AboutEnterpriseActivity : AppCompatActivity() {
     private fun getData() {
         WaitDialog.show("加载中···")
         lifecycleScope.launch {
-            val param = RxHttp.postJson("/ia/unit/get")
-            val commonResultFlow = param.toParser(object : ResponseParser<AboutEnterpriseBean>() {})
-            flow { emit(commonResultFlow.await()) }.catch {
+            val await = RxHttp.postJson("/ia/unit/get").toParser(object : ResponseParser<AboutEnterpriseBean>() {})
+            flow { emit(await.await()) }.catch {
                 WaitDialog.dismiss()
                 PopTip.show("获取失败！")
             }.collect {
@@ -257,30 +256,30 @@ class AboutEnterpriseActivity : AppCompatActivity() {
                 }
                 if (it.businessCert != null) {
                     binding.save.isEnabled = true
-                    val bean1 = mAdapter1.data[0]
-                    bean1.path = it.businessCert
+                    val cert = certAdapter.data[0]
+                    cert.path = it.businessCert
                     // A server-side certificate uses its path as id. isEdit stays false, so
                     // upCertImg() does not upload it again.
-                    bean1.id = it.businessCert
-                    mAdapter1.setData(0, bean1)
+                    cert.id = it.businessCert
+                    certAdapter.setData(0, cert)
                 }
                 if (it.manageCert != null) {
-                    val bean1 = mAdapter1.data[1]
-                    bean1.path = it.manageCert
-                    bean1.id = it.manageCert
-                    mAdapter1.setData(1, bean1)
+                    val cert = certAdapter.data[1]
+                    cert.path = it.manageCert
+                    cert.id = it.manageCert
+                    certAdapter.setData(1, cert)
                 }
                 if (it.produceCert != null) {
-                    val bean1 = mAdapter1.data[2]
-                    bean1.path = it.produceCert
-                    bean1.id = it.produceCert
-                    mAdapter1.setData(2, bean1)
+                    val cert = certAdapter.data[2]
+                    cert.path = it.produceCert
+                    cert.id = it.produceCert
+                    certAdapter.setData(2, cert)
                 }
                 // honorFiles must not be null. Each file is inserted before the placeholder, and
                 // its id is added to mHonorIds.
                 for (honorFile in it.honorFiles!!) {
                     mHonorIds.add(honorFile.id!!)
-                    mAdapter2.addData(mAdapter2.data.size - 1, honorFile)
+                    honorAdapter.addData(honorAdapter.data.size - 1, honorFile)
                 }
             }
         }
@@ -295,31 +294,30 @@ class AboutEnterpriseActivity : AppCompatActivity() {
     private fun upCertImg() {
         var num = 0
         var count = 0
-        for (index in mAdapter1.data.indices) {
-            if (mAdapter1.data[index].isEdit) {
+        for (index in certAdapter.data.indices) {
+            if (certAdapter.data[index].isEdit) {
                 ++num
                 mutableListOf<ImgBean>().apply {
-                    add(mAdapter1.data[index])
+                    add(certAdapter.data[index])
                 }.let { it ->
                     WaitDialog.show("数据上传中···")
                     lifecycleScope.launch {
-                        val param =
-                            RxHttp.postJsonArray("/appMain/jpgListUpload").addAll(it)
-                        val commonResultFlow = param.toParser(object : ResponseParser<List<ImgBean>>() {})
-                        flow { emit(commonResultFlow.await()) }.catch {
+                        val await = RxHttp.postJsonArray("/appMain/jpgListUpload").addAll(it)
+                            .toParser(object : ResponseParser<List<ImgBean>>() {})
+                        flow { emit(await.await()) }.catch {
                             WaitDialog.dismiss()
                             PopTip.show("上传失败！")
-                        }.collect { it2 ->
+                        }.collect { files ->
                             ++count
                             when (index) {
-                                0 -> enterpriseBean.businessCert = it2[0].path
-                                1 -> enterpriseBean.manageCert = it2[0].path
-                                2 -> enterpriseBean.produceCert = it2[0].path
+                                0 -> enterpriseBean.businessCert = files[0].path
+                                1 -> enterpriseBean.manageCert = files[0].path
+                                2 -> enterpriseBean.produceCert = files[0].path
                             }
                             if (count == num) {
                                 // A size above 1 means at least one honor image besides the
                                 // placeholder.
-                                if (mAdapter2.data.size > 1) {
+                                if (honorAdapter.data.size > 1) {
                                     upImg()
                                 } else {
                                     save()
@@ -332,7 +330,7 @@ class AboutEnterpriseActivity : AppCompatActivity() {
         }
         // With pending certificate uploads, the upload callback continues the chain
         if (num == 0) {
-            if (mAdapter2.data.size > 1) {
+            if (honorAdapter.data.size > 1) {
                 upImg()
             } else {
                 save()
@@ -343,9 +341,9 @@ class AboutEnterpriseActivity : AppCompatActivity() {
     fun upImg() {
         // Removes the placeholder so only real images are scanned. A failed upload or save puts the
         // "add" cell back.
-        mAdapter2.removeAt(mAdapter2.data.size - 1)
+        honorAdapter.removeAt(honorAdapter.data.size - 1)
         ArrayList<ImgBean>().let {
-            for (bean in mAdapter2.data) {
+            for (bean in honorAdapter.data) {
                 // Only newly picked images are uploaded. Loaded ones already have their ids in
                 // mHonorIds.
                 if (bean.isEdit) {
@@ -355,13 +353,12 @@ class AboutEnterpriseActivity : AppCompatActivity() {
             WaitDialog.show("数据上传中···")
             if (it.size > 0) {
                 lifecycleScope.launch {
-                    val param =
-                        RxHttp.postJsonArray("/appMain/jpgListUpload").addAll(it)
-                    val commonResultFlow = param.toParser(object : ResponseParser<List<ImgBean>>() {})
-                    flow { emit(commonResultFlow.await()) }.catch {
+                    val await = RxHttp.postJsonArray("/appMain/jpgListUpload").addAll(it)
+                        .toParser(object : ResponseParser<List<ImgBean>>() {})
+                    flow { emit(await.await()) }.catch {
                         WaitDialog.dismiss()
                         PopTip.show("上传失败！")
-                        mAdapter2.addData(ImgBean().apply { path = "" })
+                        honorAdapter.addData(ImgBean().apply { path = "" })
                     }.collect { files ->
                         // Each uploaded image takes its id and counts as loaded from now on, so a
                         // retry after a failed save neither uploads it nor adds its id again.
@@ -394,15 +391,14 @@ class AboutEnterpriseActivity : AppCompatActivity() {
         }
 
         lifecycleScope.launch {
-            val param =
-                RxHttp.postJson("/ia/unit/save")
-                    .addAll(Gson().toJson(enterpriseBean))
-            val commonResultFlow = param.toParser(object : ResponseParser<String>() {})
-            flow { emit(commonResultFlow.await()) }.catch {
+            val await = RxHttp.postJson("/ia/unit/save")
+                .addAll(Gson().toJson(enterpriseBean))
+                .toParser(object : ResponseParser<String>() {})
+            flow { emit(await.await()) }.catch {
                 WaitDialog.dismiss()
                 PopTip.show("保存失败！")
                 // upImg took the "add" cell away before this save: it comes back for a retry
-                if (mAdapter2.data.lastOrNull()?.path != "") mAdapter2.addData(ImgBean().apply { path = "" })
+                if (honorAdapter.data.lastOrNull()?.path != "") honorAdapter.addData(ImgBean().apply { path = "" })
             }.collect {
                 WaitDialog.dismiss()
                 PopTip.show("保存成功")
