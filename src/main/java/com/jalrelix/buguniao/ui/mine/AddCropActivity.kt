@@ -38,7 +38,7 @@ class AddCropActivity : AppCompatActivity() {
     private var type = ""
     var img = ""
     val imgBean = ImgBean()
-    private val codes = mutableListOf<String>()
+    private val typeNames = mutableListOf<String>()
     private val types = mutableListOf<String>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,7 +57,7 @@ class AddCropActivity : AppCompatActivity() {
             types.forEachIndexed { index, s ->
                 if (s == crop.type) {
                     type = crop.type!!
-                    binding.type.text = codes[index]
+                    binding.type.text = typeNames[index]
                 }
             }
             binding.plantingTime.text = crop.ptime
@@ -178,17 +178,17 @@ class AddCropActivity : AppCompatActivity() {
     private fun initType() {
         for (b in Utils.codeBean) {
             if (b.k == "4002") {
-                // Codes and types are both inserted at index 0, so they end up in reverse order of
-                // Utils.codeBean and stay index-aligned; a menu index picks a label from codes and
-                // the value at the same index in types.
-                codes.add(0, b.t!!)
+                // Names and types are both inserted at index 0, so they end up in reverse order of
+                // Utils.codeBean and stay index-aligned; a menu index picks a label from typeNames
+                // and the value at the same index in types.
+                typeNames.add(0, b.t!!)
                 types.add(0, b.v!!)
             }
         }
     }
 
     private fun showType() {
-        PopMenu.show(codes as List<CharSequence>).setOverlayBaseView(true).setOnMenuItemClickListener { dialog, text, index ->
+        PopMenu.show(typeNames as List<CharSequence>).setOverlayBaseView(true).setOnMenuItemClickListener { dialog, text, index ->
             binding.type.text = text
             // The visible label goes into the field; the matching value from types is what is
             // saved.

@@ -65,14 +65,10 @@ class AddCropsActivity : AppCompatActivity() {
                     ).into(binding.img)
 
                     // No img check is needed here, because img was set just above.
-                    val nameText = binding.name.text
-                    if (!nameText.isBlank()) {
-                        val typeText = binding.type.text
-                        if (!typeText.isBlank()) {
-                            val plantingTimeText = binding.plantingTime.text
-                            if (!plantingTimeText.isBlank()) {
-                                val areaText = binding.area.text
-                                if (!areaText.isBlank()) {
+                    if (!binding.name.text.isBlank()) {
+                        if (!binding.type.text.isBlank()) {
+                            if (!binding.plantingTime.text.isBlank()) {
+                                if (!binding.area.text.isBlank()) {
                                     binding.save.isEnabled = true
                                     binding.next.isEnabled = true
                                     binding.next.setTextColor(
@@ -101,14 +97,10 @@ class AddCropsActivity : AppCompatActivity() {
                             )
                     ).into(binding.img)
 
-                    val nameText = binding.name.text
-                    if (!nameText.isBlank()) {
-                        val typeText = binding.type.text
-                        if (!typeText.isBlank()) {
-                            val plantingTimeText = binding.plantingTime.text
-                            if (!plantingTimeText.isBlank()) {
-                                val areaText = binding.area.text
-                                if (!areaText.isBlank()) {
+                    if (!binding.name.text.isBlank()) {
+                        if (!binding.type.text.isBlank()) {
+                            if (!binding.plantingTime.text.isBlank()) {
+                                if (!binding.area.text.isBlank()) {
                                     binding.save.isEnabled = true
                                     binding.next.isEnabled = true
                                     binding.next.setTextColor(
@@ -160,17 +152,13 @@ class AddCropsActivity : AppCompatActivity() {
                 binding.save.isEnabled = false
                 binding.next.isEnabled = false
                 binding.next.setTextColor(resources.getColor(R.color.grey, null))
-                val nameText = binding.name.text
-                if (!nameText.isBlank()) {
-                    val typeText = binding.type.text
-                    if (!typeText.isBlank()) {
-                        val plantingTimeText = binding.plantingTime.text
+                if (!binding.name.text.isBlank()) {
+                    if (!binding.type.text.isBlank()) {
                         // Buttons unlock only once an image has been picked, so the photo
                         // callbacks repeat this same check themselves. Picking an image is not a
                         // text change and would never reach this watcher.
-                        if (!plantingTimeText.isBlank() && img != "") {
-                            val areaText = binding.area.text
-                            if (!areaText.isBlank()) {
+                        if (!binding.plantingTime.text.isBlank() && img != "") {
+                            if (!binding.area.text.isBlank()) {
                                 binding.save.isEnabled = true
                                 binding.next.isEnabled = true
                                 binding.next.setTextColor(
@@ -209,8 +197,8 @@ class AddCropsActivity : AppCompatActivity() {
                 valueList.add(0, it.v!!)
             }
         }
-        val bottomMenu = PopMenu.show(menuList as List<CharSequence>).setOverlayBaseView(true)
-        bottomMenu.onMenuItemClickListener = object : OnMenuItemClickListener<PopMenu?> {
+        val popMenu = PopMenu.show(menuList as List<CharSequence>).setOverlayBaseView(true)
+        popMenu.onMenuItemClickListener = object : OnMenuItemClickListener<PopMenu?> {
             override fun onClick(dialog: PopMenu?, text: CharSequence?, index: Int): Boolean {
                 binding.type.text = text
                 // The label is shown in the view, while the stored code value is what gets saved
@@ -247,10 +235,10 @@ class AddCropsActivity : AppCompatActivity() {
                 .collect {
                     //成功回调
                     WaitDialog.dismiss()
-                    val list=ArrayList<CropsBean>()
+                    val crops=ArrayList<CropsBean>()
                     // The existing crops are copied into a new list and the new one is appended.
                     // Observers receive a new list instance rather than a mutation of the old one.
-                    LandViewModel.crops.value?.let { it1->list.addAll(it1) }
+                    LandViewModel.crops.value?.let { existing->crops.addAll(existing) }
                     val cropsBean=CropsBean()
                     cropsBean.name=binding.name.text.toString()
                     cropsBean.type=type
@@ -263,8 +251,8 @@ class AddCropsActivity : AppCompatActivity() {
                     cropsBean.rtime=binding.expectedTime.text.toString()
                     cropsBean.output=binding.yield.text.toString()
                     cropsBean.num=binding.number.text.toString()
-                    list.add(cropsBean)
-                     LandViewModel.crops.postValue(list)
+                    crops.add(cropsBean)
+                     LandViewModel.crops.postValue(crops)
 
                     if (isFinish){
                         finish()

@@ -151,7 +151,7 @@ class AddLandActivity : AppCompatActivity() {
         val list=ArrayList<ImgBean>()
         val bean= ImgBean()
         // The land image is held as a string value, not a Bitmap object.
-        bean.value= LandViewModel.bitmap.value as String?
+        bean.value= LandViewModel.bitmap.value
         list.add(bean)
         WaitDialog.show("数据上传中···")
         lifecycleScope.launch {
@@ -171,20 +171,20 @@ class AddLandActivity : AppCompatActivity() {
         }
     }
     private fun showType(){
-        val list= ArrayList<String>()
-        val list1= ArrayList<String>()
+        val menuList= ArrayList<String>()
+        val valueList= ArrayList<String>()
         Utils.codeBean.forEach {
             if (it.k == "4001"){
                 // Both lists insert at the front together, so the same index matches a label in
                 // one and its code in the other.
-                list.add(0,it.t!!)
-                list1.add(0,it.v!!)
+                menuList.add(0,it.t!!)
+                valueList.add(0,it.v!!)
             }
         }
-        PopMenu.show(list as List<CharSequence>).setOverlayBaseView(true).setOnMenuItemClickListener { dialog, text, index ->
+        PopMenu.show(menuList as List<CharSequence>).setOverlayBaseView(true).setOnMenuItemClickListener { dialog, text, index ->
             binding.type.setText(text)
             // The field shows the label, but the code value is what gets saved.
-            type= list1[index]
+            type= valueList[index]
             false
         }
 

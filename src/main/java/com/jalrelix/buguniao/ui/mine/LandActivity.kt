@@ -118,28 +118,28 @@ class LandActivity : AppCompatActivity() {
                 PopTip.show("获取失败")
             }.collect {
                 WaitDialog.dismiss()
-                val list = arrayListOf<LandBean>()
+                val lands = arrayListOf<LandBean>()
                 it.rows?.let { rows ->
                     rows.forEach { bean ->
                         mAdapter.data.clear()
                         // Keep only crops with status "1"; lands left without crops are dropped
-                        val list1 = arrayListOf<CropsBean>()
+                        val activeCrops = arrayListOf<CropsBean>()
                         // Lands with null crops end up with an empty list and are then dropped.
-                        bean.crops?.forEach { cbn ->
-                            if (cbn.status == "1") {
-                                list1.add(cbn)
+                        bean.crops?.forEach { crop ->
+                            if (crop.status == "1") {
+                                activeCrops.add(crop)
                             }
                         }
-                        bean.crops = list1
-                        if (list1.size > 0) {
-                            list.add(bean)
+                        bean.crops = activeCrops
+                        if (activeCrops.size > 0) {
+                            lands.add(bean)
                         }
 
                     }
                 }
                 // Replaces the adapter contents. Null rows give an empty list, which shows the
                 // empty view.
-                mAdapter.setList(list)
+                mAdapter.setList(lands)
             }
         }
     }

@@ -43,8 +43,8 @@ class PlantingEndActivity : AppCompatActivity() {
         binding.appBar.title.text = "种植结束"
 
         intent?.let {
-            val temp: CropsBean? = it.getParcelableExtra("data")
-            temp?.let {
+            val crop: CropsBean? = it.getParcelableExtra("data")
+            crop?.let {
                 data = it
                 binding.name.text = data.name
             }

@@ -52,14 +52,14 @@ class TestReportActivity : AppCompatActivity() {
         mAdapter.setOnDIYItemClickListener { adapterPosition, subPosition, viewType ->
             when (viewType) {
                 3 -> {
-                    val ls = mutableListOf<ImgBean>()
+                    val images = mutableListOf<ImgBean>()
                     // The viewer gets a one-image list, so the start position is always 0.
-                    ls.add(ImgBean().apply { path = mAdapter.data[adapterPosition].certList?.get(subPosition)!!.pic })
+                    images.add(ImgBean().apply { path = mAdapter.data[adapterPosition].certList?.get(subPosition)!!.pic })
                     launcher.launch(
                         Intent(
                             this@TestReportActivity, ImgViewPagerActivity::class.java
                         ).apply {
-                            putParcelableArrayListExtra("data", ArrayList(ls))
+                            putParcelableArrayListExtra("data", ArrayList(images))
                             putExtra("position", 0)
                         })
                 }
