@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
-import rxhttp.wrapper.parse.Parser
 
 //上传MP4
 internal class AboutFarmUpMp4(
@@ -16,15 +15,14 @@ internal class AboutFarmUpMp4(
 ) {
 
     suspend operator fun invoke(){
-        val parser: Parser<ImgBean> = UpMp4Parser()
-        val res = RxHttp
+        val await = RxHttp
             .postJson("/appMain/uploadMp4")
             .add("value", FileUtil.fileToBase64(file))
-            .toParser(parser)
+            .toParser(UpMp4Parser())
         // Awaiting inside the flow sends a failed upload to the catch handler instead of letting
         // the exception escape invoke.
         flow<ImgBean> {
-            emit(res.await())
+            emit(await.await())
         }
             .catch { activity.upMp4Failure() }
             .collect(UpMp4Collector(activity))

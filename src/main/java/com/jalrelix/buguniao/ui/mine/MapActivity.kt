@@ -54,7 +54,6 @@ class MapActivity : AppCompatActivity(),Inputtips.InputtipsListener,AMap.OnMyLoc
             addMarkerInScreenCenter()
         }
 
-        val intent=intent
         if (intent!=null){
             // The launching intent must carry a "mapBean" extra, or this throws.
             mapBean=intent.getParcelableExtra("mapBean")!!
@@ -91,11 +90,9 @@ class MapActivity : AppCompatActivity(),Inputtips.InputtipsListener,AMap.OnMyLoc
             }
         }
         binding.save.setOnClickListener {
-            // This is the activity's own launch intent, the same object getIntent() returns below.
-            // The updated bean therefore reaches the caller through the result.
-            val intent=intent
+            // The activity's own launch intent carries the updated bean back to the caller.
             intent.putExtra("mapBean",mapBean)
-            setResult(Activity.RESULT_OK,getIntent())
+            setResult(Activity.RESULT_OK,intent)
             finish()
         }
 

@@ -70,7 +70,7 @@ class UserActivity : AppCompatActivity() {
                 }
                 R.id.shareCard -> {
                     val bitmap = BitmapFactory.decodeResource(this.resources, R.mipmap.ic_logo_1, null)
-                    shareMiniProgram(mAdapter.data[position] as UserBean, bitmap)
+                    shareMiniProgram(mAdapter.data[position], bitmap)
                 }
             }
         }
