@@ -84,8 +84,8 @@ class FarmingActivity : AppCompatActivity() {
             // Only an OK result carrying a user replaces the executor. Cancelling keeps the
             // previous one.
             val user = it.data?.getParcelableExtra<UserBean>("user")
-            user?.let { it1 ->
-                FarmingViewModel.user.postValue(it1)
+            user?.let { picked ->
+                FarmingViewModel.user.postValue(picked)
             }
         }
     }

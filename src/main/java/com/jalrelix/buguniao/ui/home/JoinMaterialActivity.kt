@@ -332,7 +332,7 @@ class JoinMaterialActivity : AppCompatActivity() {
         mAdapter.removeAt(mAdapter.data.size - 1)
 
         // Only images picked on this screen (isEdit) are uploaded.
-        val arr = arrayListOf<ImgBean>().apply {
+        val pickedImgs = arrayListOf<ImgBean>().apply {
             for (img in mAdapter.data) {
                 if (img.isEdit) add(img)
             }
@@ -340,7 +340,7 @@ class JoinMaterialActivity : AppCompatActivity() {
 
         lifecycleScope.launch {
             val param = RxHttp.postJsonArray("/appMain/jpgListUpload")
-                .addAll(arr)
+                .addAll(pickedImgs)
             param.toFlowResponse<List<ImgBean>>().catch {
                 WaitDialog.dismiss()
                 mAdapter.addData(ImgBean().apply { path = "" })
