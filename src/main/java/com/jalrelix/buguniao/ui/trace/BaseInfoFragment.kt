@@ -42,11 +42,11 @@ class BaseInfoFragment :Fragment(){
         LookTraceViewModel.data.observe(viewLifecycleOwner){
             // first point of the fence, taken as "latitude,longitude"
             val fence=it.landInfo?.fence?.split(";")
-            val arr=fence?.get(0)?.split(",")
+            val point=fence?.get(0)?.split(",")
             // A missing fence gives the text "null" for both values, and a request is still sent
             // with them.
-            val latitude=arr?.get(0).toString()
-            val longitude=arr?.get(1).toString()
+            val latitude=point?.get(0).toString()
+            val longitude=point?.get(1).toString()
             getLocationName(latitude,longitude)
             binding.apply{
                 name.text=it.name
@@ -83,9 +83,9 @@ class BaseInfoFragment :Fragment(){
                     // On failure the location field keeps its earlier text.
                     PopTip.show(it.message)
                 }.collect {
-                    val json=Gson().fromJson<AddressBean>(it,
+                    val address=Gson().fromJson<AddressBean>(it,
                         object : TypeToken<AddressBean>() {}.type)
-                    binding.location.text="地块位置:${json.regeocode?.formatted_address}"
+                    binding.location.text="地块位置:${address.regeocode?.formatted_address}"
                 }
         }
     }

@@ -162,13 +162,13 @@ class EditFarmingActivity : AppCompatActivity() {
             list.add(it.t.toString())
         }
         PopMenu.show(list as List<CharSequence>).setOverlayBaseView(true)
-                .setOnMenuItemClickListener { _, sequence, i ->
-                    type = if (i == 0) {
+                .setOnMenuItemClickListener { _, text, index ->
+                    type = if (index == 0) {
                         null
                     } else {
-                        codeBeans[i - 1].v
+                        codeBeans[index - 1].v
                     }
-                    binding.type.text = sequence
+                    binding.type.text = text
                     getData()
                     false
                 }

@@ -92,10 +92,10 @@ class EditTestReportActivity : AppCompatActivity() {
             // Rebuilt from scratch on each save, so reports unticked since opening are dropped and
             // only the currently ticked ids are sent.
             ids.clear()
-            mAdapter.data.forEach { res ->
-                res.certList!!.forEach { re ->
-                    if (re.isSelect) {
-                        ids.add(re.id!!)
+            mAdapter.data.forEach { reportType ->
+                reportType.certList!!.forEach { report ->
+                    if (report.isSelect) {
+                        ids.add(report.id!!)
                     }
                 }
             }
@@ -123,10 +123,10 @@ class EditTestReportActivity : AppCompatActivity() {
                         it.isEdit = true
                         // Only ever sets isSelect to true; reports whose id is not in ids keep the
                         // flag they arrived with.
-                        it.certList!!.forEach { certs ->
+                        it.certList!!.forEach { cert ->
                             ids.forEach { id ->
-                                if (certs.id == id) {
-                                    certs.isSelect = true
+                                if (cert.id == id) {
+                                    cert.isSelect = true
                                 }
                             }
                         }

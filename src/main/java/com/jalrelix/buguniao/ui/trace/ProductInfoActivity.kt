@@ -37,8 +37,7 @@ class ProductInfoActivity : AppCompatActivity() {
         binding.appBar.back.setOnClickListener { finish() }
         initData()
         intent?.let {
-            val obj = it.getParcelableExtra<CropsBean>("data") ?: return@let
-            data = obj
+            data = it.getParcelableExtra<CropsBean>("data") ?: return@let
             binding.name.setText(data.name)
             binding.rank.setText(data.breed ?: "无")
             binding.land.setText(data.landName)
@@ -103,8 +102,8 @@ class ProductInfoActivity : AppCompatActivity() {
     }
 
     private fun initData() {
-        codeBeans.forEach { data ->
-            codeNames.add(data.t!!)
+        codeBeans.forEach { code ->
+            codeNames.add(code.t!!)
         }
     }
 

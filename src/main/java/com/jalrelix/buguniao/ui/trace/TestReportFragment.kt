@@ -36,7 +36,7 @@ class TestReportFragment : Fragment() {
         binding.rv.adapter = mAdapter
         // Inflated once against rv without attaching, so this same view is reused as the footer
         // and keeps its click listener.
-        val view1 = layoutInflater.inflate(R.layout.to_complete_layout, binding.rv, false)
+        val footView = layoutInflater.inflate(R.layout.to_complete_layout, binding.rv, false)
         // Observes shared data with the view as owner; every emission replaces the list and
         // recomputes the empty state.
         LookTraceViewModel.data.observe(viewLifecycleOwner) {
@@ -48,10 +48,10 @@ class TestReportFragment : Fragment() {
             }
             // The edit footer is added only when status is "1".
             if (it.status == "1") {
-                mAdapter.setFooterView(view1)
+                mAdapter.setFooterView(footView)
             }
         }
-        view1.setOnClickListener {
+        footView.setOnClickListener {
             //跳转编辑页
             startActivity(Intent(requireActivity(), EditTestReportActivity::class.java).apply {
                 val list = mutableListOf<String>()

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
-import android.os.Parcelable
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
@@ -81,10 +80,10 @@ class TraceListActivity : AppCompatActivity() {
                 R.id.share->{
                     // Sharing is offered only when the WeChat package is installed.
                     if(Utils.isAppInstalled("com.tencent.mm",this)){
-                        val mTrace: TraceBean = mAdapter.data[i]
+                        val trace: TraceBean = mAdapter.data[i]
                         Glide.with(this)
                             .asBitmap()
-                            .load(Url.fileUrl + mTrace.pic)
+                            .load(Url.fileUrl + trace.pic)
                             .into(object : SimpleTarget<Bitmap?>() {
                                 override fun onResourceReady(
                                     resource: Bitmap,
@@ -94,7 +93,7 @@ class TraceListActivity : AppCompatActivity() {
                                     // ShareDialog.
                                     val result =
                                         Bitmap.createScaledBitmap(resource, 100, 100, true)
-                                    ShareDialog(mTrace, result)
+                                    ShareDialog(trace, result)
                                 }
                             })
                     }else{
@@ -120,8 +119,7 @@ class TraceListActivity : AppCompatActivity() {
                 RxHttp.postJson("/fm/trace/page").add("limit", "30").add("offset", "0")
                     .toParser(object : SimpleParser<PageResponse<TraceBean>>() {})
             flow {
-                val data = parser.await()
-                emit(data)
+                emit(parser.await())
             }.catch {
                 PopTip.show("获取失败")
                 WaitDialog.dismiss()
@@ -143,8 +141,7 @@ class TraceListActivity : AppCompatActivity() {
     var isLook = false
     fun lookTrace(position: Int){
         var intent = Intent(this, LookTraceActivity::class.java)
-        // The cast makes putExtra use the Parcelable overload.
-        intent.putExtra("data", mAdapter.data[position] as Parcelable)
+        intent.putExtra("data", mAdapter.data[position])
         launcher.launch(intent)
     }
 
