@@ -1,13 +1,11 @@
 package com.jalrelix.buguniao.ui
 
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 import com.jalrelix.buguniao.databinding.FragmentImgBinding
 import com.jalrelix.buguniao.network.Url
 
@@ -31,8 +29,7 @@ class ImgFragment() : Fragment(){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val builder: RequestBuilder<Drawable> = Glide.with(requireContext()).load(Url.fileUrl+path)
-        builder.into(binding.photoView)
+        Glide.with(requireContext()).load(Url.fileUrl+path).into(binding.photoView)
         binding.photoView.setOnClickListener {
             activity?.finish()
         }

@@ -20,7 +20,7 @@ object AudioUtil {
 
     fun startRecording(activity: Activity, path: String) {
         recorder?.release()
-        recorder = (if (Build.VERSION.SDK_INT >= 31) MediaRecorder(activity) else MediaRecorder()).apply {
+        recorder = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) MediaRecorder(activity) else MediaRecorder()).apply {
             setAudioSource(MediaRecorder.AudioSource.MIC)
             setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
             setAudioEncoder(MediaRecorder.AudioEncoder.AAC)

@@ -64,7 +64,7 @@ object RegionUtil {
     }
 
     // Refreshes the lower wheels when the province or city wheel changes
-    private fun onWheelChange(data: CustomWheelPickerDialog?, index: Int, previousSelected: Array<String?>?, selectedIndex: Int, text: String?) {
+    private fun onWheelChange(picker: CustomWheelPickerDialog?, index: Int, wheelItems: Array<String?>?, selectedIndex: Int, text: String?) {
         // Changes on wheel 2 need no refresh because no wheel sits below it.
         when (index) {
             0 -> {
@@ -72,22 +72,22 @@ object RegionUtil {
                 for (cityData in provinceList[selectedIndex].children) {
                     cityNames.add(cityData.label)
                 }
-                data!!.setWheel(1, cityNames.toTypedArray())
+                picker!!.setWheel(1, cityNames.toTypedArray())
                 districtNames.clear()
                 // The city index is read after setWheel(1) has replaced the city list, so the
                 // districts follow whichever city the refreshed wheel now shows.
-                for (districtData in provinceList[selectedIndex].children[data.getWheelSelectedIndex(1)].children) {
+                for (districtData in provinceList[selectedIndex].children[picker.getWheelSelectedIndex(1)].children) {
                     districtNames.add(districtData.label)
                 }
-                data.setWheel(2, districtNames.toTypedArray())
+                picker.setWheel(2, districtNames.toTypedArray())
             }
 
             1 -> {
                 districtNames.clear()
-                for (districtData in provinceList[data!!.getWheelSelectedIndex(0)].children[data.getWheelSelectedIndex(1)].children) {
+                for (districtData in provinceList[picker!!.getWheelSelectedIndex(0)].children[picker.getWheelSelectedIndex(1)].children) {
                     districtNames.add(districtData.label)
                 }
-                data.setWheel(2, districtNames.toTypedArray())
+                picker.setWheel(2, districtNames.toTypedArray())
             }
         }
     }

@@ -51,13 +51,13 @@ class QrCodeDialog(context: Context, data: TraceBean) {
                         if (XXPermissions.isGranted(context, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
                             // Hide the save button while the card image is captured
                             findViewById<AppCompatButton>(R.id.save).visibility = View.GONE
-                            var view = findViewById<CardView>(R.id.card)
-                            // This local bitmap shadows the QR property. It is sized from the
-                            // laid-out card, so it needs the card measured first.
-                            var bitmap =
-                                Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-                            view.draw(Canvas(bitmap))
-                            saveBitmap(context, bitmap)
+                            val card = findViewById<CardView>(R.id.card)
+                            // The image is sized from the laid-out card, so it needs the card
+                            // measured first.
+                            val cardBitmap =
+                                Bitmap.createBitmap(card.width, card.height, Bitmap.Config.ARGB_8888)
+                            card.draw(Canvas(cardBitmap))
+                            saveBitmap(context, cardBitmap)
                             findViewById<AppCompatButton>(R.id.save).visibility = View.VISIBLE
                         } else {
                             XXPermissions

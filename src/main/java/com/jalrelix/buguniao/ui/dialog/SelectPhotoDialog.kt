@@ -39,9 +39,7 @@ class SelectPhotoDialog(context: Context, listener: Listener, maxSelectNum: Int?
                             .setCompressEngine(ImageFileCompressEngine())
                             .forResult(object : OnResultCallbackListener<LocalMedia?> {
                                 override fun onResult(result: ArrayList<LocalMedia?>?) {
-                                    // This unchecked cast does not check the elements, so a null
-                                    // entry would only surface when the listener reads it.
-                                    listener.cameraResult(result as List<LocalMedia>)
+                                    listener.cameraResult(result)
                                     dialog?.dismiss()
                                 }
 
@@ -63,7 +61,7 @@ class SelectPhotoDialog(context: Context, listener: Listener, maxSelectNum: Int?
                             .setMaxSelectNum(maxSelectNum ?: 1).forResult(object :
                                 OnResultCallbackListener<LocalMedia?> {
                                 override fun onResult(result: ArrayList<LocalMedia?>?) {
-                                    listener.photoResult(result as List<LocalMedia>)
+                                    listener.photoResult(result)
                                     dialog?.dismiss()
                                 }
 

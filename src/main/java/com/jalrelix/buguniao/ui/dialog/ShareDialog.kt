@@ -27,16 +27,14 @@ class ShareDialog(traceBean: TraceBean, bitmap: Bitmap) {
             override fun onBind(dialog: BottomDialog?, v: View?) {
                 v?.findViewById<ImageView>(R.id.wxUser)?.apply {
                     setOnClickListener {
-                        // The scene follows the WeChat SDK values, where 0 sends to a chat and 1
-                        // posts to Moments.
-                        shareToWX(0)
+                        shareToWX(SendMessageToWX.Req.WXSceneSession)
                         dialog?.dismiss()
                     }
                 }
 
                 v?.findViewById<ImageView>(R.id.wxMoments)?.apply {
                     setOnClickListener {
-                        shareToWX(1)
+                        shareToWX(SendMessageToWX.Req.WXSceneTimeline)
                         dialog?.dismiss()
                     }
                 }
