@@ -33,8 +33,8 @@ class FarmingAdapter : BaseQuickAdapter<FarmingBean, BaseDataBindingHolder<Farmi
             val nameList = item.cropName?.split(",")
             if (nameList != null) {
                 var title = "种植作物 :"
-                for (i in nameList) {
-                    title += " $i"
+                for (name in nameList) {
+                    title += " $name"
                 }
                 crops.text= title
             }

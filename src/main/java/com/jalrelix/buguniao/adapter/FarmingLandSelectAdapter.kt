@@ -14,9 +14,9 @@ class FarmingLandSelectAdapter : BaseQuickAdapter<LandBean, BaseDataBindingHolde
             var text = "种植作物 : "
             // crops must be non-null; only selected crops are listed, each followed by two spaces,
             // e.g. "种植作物 : rice  corn  ".
-            for (i in item.crops!!) {
-                if (i.isSelect) {
-                    text += "${i.name}  "
+            for (crop in item.crops!!) {
+                if (crop.isSelect) {
+                    text += "${crop.name}  "
                 }
             }
             crops.text = text

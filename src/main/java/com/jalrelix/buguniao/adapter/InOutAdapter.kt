@@ -21,9 +21,6 @@ class InOutAdapter :
             company.text = item.company
             type.text = item.atype
             user.text = item.cuserName
-            val pair=Pair(
-                item.pack?.filter { item -> item.isDigit() },
-                item.pack?.filter { item-> !item.isDigit() })
             // Only type "1" counts as incoming, shown as "+" in the app colour. Any other value,
             // including null, is shown as "-" in red.
             if (item.type=="1"){

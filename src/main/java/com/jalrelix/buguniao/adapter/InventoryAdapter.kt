@@ -16,9 +16,6 @@ class InventoryAdapter :
         item: InventoryBean
     ) {
          holder.dataBinding?.apply {
-             val pair=Pair(
-                 item.pack?.filter { item -> item.isDigit() },
-                 item.pack?.filter { item-> !item.isDigit() })
              // With inventory 12 and mu "kg" this shows 剩余12kg.
              number.text="剩余"+item.inventory+item.mu
              pack.text=item.pack

@@ -18,15 +18,15 @@ class LandSelectAdapter :
             name.text = item.name
             // A fresh inner adapter and listener are made on every bind, so clicks always refer to
             // this row's item.
-            val s=SelectCropsAdapter()
+            val cropsAdapter=SelectCropsAdapter()
             recyclerView.layoutManager=LinearLayoutManager(context)
-            recyclerView.adapter=s
-            s.setList(item.crops)
+            recyclerView.adapter=cropsAdapter
+            cropsAdapter.setList(item.crops)
             // Toggle the crop's selection and report the land's position
-            s.setOnItemClickListener { adapter, view, position ->
+            cropsAdapter.setOnItemClickListener { adapter, view, position ->
                 item.crops!![position].isSelect = !item.crops!![position].isSelect
                 // The whole crop list is reset so the toggled state is redrawn.
-                s.setList(item.crops)
+                cropsAdapter.setList(item.crops)
                 // The position is read at click time, so it is still correct if rows have moved
                 // since binding.
                 mClickListener?.invoke(holder.layoutPosition)

@@ -22,10 +22,10 @@ class LookFarmingAdapter :
             user.text = "操作人: " + item.user
             time.text = item.time
             // ImgAdapter hides delete for uploaded pictures, so this view is read-only.
-            val img = ImgAdapter()
+            val imgAdapter = ImgAdapter()
             rv.layoutManager = GridLayoutManager(context, 3)
-            rv.adapter = img
-            img.setList(item.picFiles)
+            rv.adapter = imgAdapter
+            imgAdapter.setList(item.picFiles)
             // Both branches set visibility so that recycled rows never keep a stale state.
             if (holder.layoutPosition == 0)
                 up.visibility = View.GONE

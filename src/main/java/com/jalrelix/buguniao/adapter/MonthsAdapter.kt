@@ -10,6 +10,5 @@ import com.jalrelix.buguniao.databinding.FarmItemBinding
  */
 class MonthsAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<FarmItemBinding>>(R.layout.farm_item) {
     override fun convert(holder: BaseDataBindingHolder<FarmItemBinding>, item: String) {
-        val dataBinding = holder.dataBinding
     }
 }

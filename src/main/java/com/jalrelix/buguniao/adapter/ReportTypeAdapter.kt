@@ -30,8 +30,7 @@ class ReportTypeAdapter : BaseQuickAdapter<ReportTypeBean, BaseDataBindingHolder
                 // holder.layoutPosition is read when the click happens, not at bind time, so it
                 // follows the row if it later moves.
                 adapter.setOnItemChildClickListener { adapter, view, position ->
-                    val id=view.id
-                    when (id) {
+                    when (view.id) {
                         R.id.img -> {
                             mClickListener?.invoke(holder.layoutPosition,position,3)
                         }
@@ -48,8 +47,7 @@ class ReportTypeAdapter : BaseQuickAdapter<ReportTypeBean, BaseDataBindingHolder
                 adapter.setList(item.certList)
                 adapter.addChildClickViewIds(R.id.img,R.id.edit,R.id.delete)
                 adapter.setOnItemChildClickListener { adapter, view, position ->
-                    val id=view.id
-                    when (id) {
+                    when (view.id) {
                         R.id.img -> {
                             mClickListener?.invoke(holder.layoutPosition,position,3)
                         }

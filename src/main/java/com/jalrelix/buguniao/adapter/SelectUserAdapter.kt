@@ -15,7 +15,6 @@ class SelectUserAdapter : BaseQuickAdapter<UserBean, BaseDataBindingHolder<Selec
             // is shown; an empty one shows no letter. The name row always shows text.
             val name = if (item.name==null)item.text else item.name
             if (!name.isNullOrEmpty()) {
-                name.first()
                 dataBinding.img.text=name[0].toString()
             } else dataBinding.img.text = ""
             dataBinding.name.text=item.text
