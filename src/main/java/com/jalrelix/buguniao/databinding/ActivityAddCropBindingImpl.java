@@ -131,9 +131,9 @@ public class ActivityAddCropBindingImpl extends ActivityAddCropBinding  {
         return false;
     }
     private boolean onChangeAppBar(com.jalrelix.buguniao.databinding.AppBarLayoutBinding AppBar, int fieldId) {
-        // Only field id 0 marks the app bar as changed. Any other id is ignored and reports no
+        // Only BR._all marks the app bar as changed. Any other id is ignored and reports no
         // change.
-        if (fieldId == 0) {
+        if (fieldId == com.jalrelix.buguniao.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -128,8 +128,8 @@ public class ActivityAddCropsBindingImpl extends ActivityAddCropsBinding  {
         return false;
     }
     private boolean onChangeAppBar(com.jalrelix.buguniao.databinding.AppBarLayoutBinding AppBar, int fieldId) {
-        // Field id 0 is the only id treated as an app bar change; all others return false.
-        if (fieldId == 0) {
+        // BR._all is the only id treated as an app bar change; all others return false.
+        if (fieldId == com.jalrelix.buguniao.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

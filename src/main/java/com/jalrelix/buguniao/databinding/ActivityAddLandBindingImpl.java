@@ -117,8 +117,8 @@ public class ActivityAddLandBindingImpl extends ActivityAddLandBinding  {
         return false;
     }
     private boolean onChangeAppBar(com.jalrelix.buguniao.databinding.AppBarLayoutBinding AppBar, int fieldId) {
-        // Only field id 0 counts as a change; other ids leave the flags untouched.
-        if (fieldId == 0) {
+        // Only BR._all counts as a change; other ids leave the flags untouched.
+        if (fieldId == com.jalrelix.buguniao.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -106,8 +106,8 @@ public class ActivityAddMaterialBindingImpl extends ActivityAddMaterialBinding  
         return false;
     }
     private boolean onChangeAppBar(com.jalrelix.buguniao.databinding.AppBarLayoutBinding AppBar, int fieldId) {
-        // Only field id 0 marks the app bar dirty.
-        if (fieldId == 0) {
+        // Only BR._all marks the app bar dirty.
+        if (fieldId == com.jalrelix.buguniao.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -155,9 +155,9 @@ public class ActivityFarmingBindingImpl extends ActivityFarmingBinding {
         return false;
     }
     private boolean onChangeAppBar(com.jalrelix.buguniao.databinding.AppBarLayoutBinding AppBar, int fieldId) {
-        // Only fieldId 0, the child object as a whole, marks this binding dirty. Other field ids
+        // Only BR._all, the child object as a whole, marks this binding dirty. Other field ids
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == com.jalrelix.buguniao.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -166,7 +166,7 @@ public class ActivityFarmingBindingImpl extends ActivityFarmingBinding {
         return false;
     }
     private boolean onChangeVoicePlay(com.jalrelix.buguniao.databinding.VoicePlaybackLayoutBinding VoicePlay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalrelix.buguniao.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -138,8 +138,8 @@ public class ActivityFarmingDetailedBindingImpl extends ActivityFarmingDetailedB
         return false;
     }
     private boolean onChangeAppBar(com.jalrelix.buguniao.databinding.AppBarLayoutBinding AppBar, int fieldId) {
-        // Only fieldId 0 counts as a change. Anything else is reported as not handled.
-        if (fieldId == 0) {
+        // Only BR._all counts as a change. Anything else is reported as not handled.
+        if (fieldId == com.jalrelix.buguniao.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -148,7 +148,7 @@ public class ActivityFarmingDetailedBindingImpl extends ActivityFarmingDetailedB
         return false;
     }
     private boolean onChangeVoicePlay(com.jalrelix.buguniao.databinding.VoicePlaybackLayoutBinding VoicePlay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalrelix.buguniao.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

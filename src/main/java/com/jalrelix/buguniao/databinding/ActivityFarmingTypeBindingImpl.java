@@ -97,8 +97,8 @@ public class ActivityFarmingTypeBindingImpl extends ActivityFarmingTypeBinding {
         return false;
     }
     private boolean onChangeAppBar(com.jalrelix.buguniao.databinding.AppBarLayoutBinding AppBar, int fieldId) {
-        // Only fieldId 0 from the app bar marks this binding dirty.
-        if (fieldId == 0) {
+        // Only BR._all from the app bar marks this binding dirty.
+        if (fieldId == com.jalrelix.buguniao.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

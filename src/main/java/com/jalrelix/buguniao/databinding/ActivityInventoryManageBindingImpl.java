@@ -35,7 +35,7 @@ public class ActivityInventoryManageBindingImpl extends ActivityInventoryManageB
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public ActivityInventoryManageBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityInventoryManageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityInventoryManageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -110,8 +110,8 @@ public class ActivityInventoryManageBindingImpl extends ActivityInventoryManageB
         return false;
     }
     private boolean onChangeAppBar(com.jalrelix.buguniao.databinding.AppBarLayoutBinding AppBar, int fieldId) {
-        // Only field id 0 sets bit 0 and requests a rebind. Other ids are ignored.
-        if (fieldId == 0) {
+        // Only BR._all sets bit 0 and requests a rebind. Other ids are ignored.
+        if (fieldId == com.jalrelix.buguniao.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -43,7 +43,7 @@ public class ActivityJoinMaterialBindingImpl extends ActivityJoinMaterialBinding
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public ActivityJoinMaterialBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityJoinMaterialBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ActivityJoinMaterialBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -126,8 +126,8 @@ public class ActivityJoinMaterialBindingImpl extends ActivityJoinMaterialBinding
         return false;
     }
     private boolean onChangeAppBar(com.jalrelix.buguniao.databinding.AppBarLayoutBinding AppBar, int fieldId) {
-        // Only field id 0 marks bit 0 and asks for a rebind.
-        if (fieldId == 0) {
+        // Only BR._all marks bit 0 and asks for a rebind.
+        if (fieldId == com.jalrelix.buguniao.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -31,7 +31,7 @@ public class ActivityLandBindingImpl extends ActivityLandBinding {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public ActivityLandBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityLandBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityLandBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -97,8 +97,8 @@ public class ActivityLandBindingImpl extends ActivityLandBinding {
         return false;
     }
     private boolean onChangeAppBar(com.jalrelix.buguniao.databinding.AppBarLayoutBinding AppBar, int fieldId) {
-        // Field ids other than 0 leave the flags alone and return false.
-        if (fieldId == 0) {
+        // Field ids other than BR._all leave the flags alone and return false.
+        if (fieldId == com.jalrelix.buguniao.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

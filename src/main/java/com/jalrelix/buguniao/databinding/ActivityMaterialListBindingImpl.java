@@ -97,7 +97,7 @@ public class ActivityMaterialListBindingImpl extends ActivityMaterialListBinding
         return false;
     }
     private boolean onChangeAppBar(com.jalrelix.buguniao.databinding.AppBarLayoutBinding AppBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalrelix.buguniao.BR._all) {
             synchronized(this) {
                     // Bit 0x1 marks the app bar as changed. Returning true asks for a rebind.
                     mDirtyFlags |= 0x1L;

@@ -125,7 +125,7 @@ public class ActivityMaterialStatisticsBindingImpl extends ActivityMaterialStati
         return false;
     }
     private boolean onChangeAppBar(com.jalrelix.buguniao.databinding.AppBarLayoutBinding AppBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalrelix.buguniao.BR._all) {
             synchronized(this) {
                     // Bit 0x1 belongs to the app bar and 0x2 to the empty layout. Only field 0 of
                     // each include counts.
@@ -136,7 +136,7 @@ public class ActivityMaterialStatisticsBindingImpl extends ActivityMaterialStati
         return false;
     }
     private boolean onChangeEmpty(com.jalrelix.buguniao.databinding.EmptyLayoutBinding Empty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalrelix.buguniao.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

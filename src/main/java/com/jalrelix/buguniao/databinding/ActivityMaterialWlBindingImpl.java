@@ -101,7 +101,7 @@ public class ActivityMaterialWlBindingImpl extends ActivityMaterialWlBinding {
         return false;
     }
     private boolean onChangeAppBar(com.jalrelix.buguniao.databinding.AppBarLayoutBinding AppBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalrelix.buguniao.BR._all) {
             synchronized(this) {
                     // Bit 0x1 records an app bar change. Other field ids are ignored and return
                     // false.

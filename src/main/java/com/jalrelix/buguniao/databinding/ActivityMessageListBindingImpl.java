@@ -93,7 +93,7 @@ public class ActivityMessageListBindingImpl extends ActivityMessageListBinding {
         return false;
     }
     private boolean onChangeAppBar(com.jalrelix.buguniao.databinding.AppBarLayoutBinding AppBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalrelix.buguniao.BR._all) {
             synchronized(this) {
                     // Bit 0x1 marks the app bar changed. Returning true triggers a rebind.
                     mDirtyFlags |= 0x1L;
