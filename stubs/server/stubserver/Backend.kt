@@ -302,7 +302,6 @@ class Backend {
             this["landInfo"] = rec("land", tr.s("land"))?.let(::landView)
             this["certList"] = tr.ids("certIds").mapNotNull { rec("cert", it) }
             this["ItemList"] = items
-            this["itemList"] = items
             this["farmInfo"] = u?.let(::unitView)
         }
     }

@@ -1,5 +1,7 @@
 package com.jalrelix.buguniao.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Not Parcelable, unlike TraceBean. landInfo and farmInfo nest whole beans, not ids.
  */
@@ -15,6 +17,7 @@ class TraceItemBean{
     var pickWeight: String? = null
     var status: String? = null
     val certList: MutableList<ReportBean>? = null
+    @SerializedName("ItemList")
     val itemList: MutableList<FarmingTraceBean>? = null
     var landInfo: LandBean? = null
     var farmInfo: AboutFarmBean? = null
