@@ -26,7 +26,7 @@ import com.google.gson.JsonParser
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
-import com.google.zxing.qrcode.QRCodeReader
+import com.google.zxing.multi.qrcode.QRCodeMultiReader
 import com.jalrelix.buguniao.bean.ImgBean
 import com.jalrelix.buguniao.bean.TraceBean
 import com.jalrelix.buguniao.ui.ImgViewPagerActivity
@@ -390,8 +390,9 @@ class TraceTest : Host() {
         assertTrue(saved.name.endsWith("code.png"))
         val png = saved.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
         val px = IntArray(png.width * png.height).also { png.getPixels(it, 0, png.width, 0, 0, png.width, png.height) }
-        assertEquals("https://trace.example:8443/dist/index.html#/trace?id=$id",
-            QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(png.width, png.height, px)))).text)
+        // the multi reader weighs every finder-pattern candidate, so no code's own modules can hide it
+        assertEquals(listOf("https://trace.example:8443/dist/index.html#/trace?id=$id"),
+            QRCodeMultiReader().decodeMultiple(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(png.width, png.height, px)))).map { it.text }.distinct())
         assertEquals(View.VISIBLE, card.v<View>(R.id.save).visibility)
         assertTrue("保存成功，请您到 相册/图库 中查看" in tips())
     }
